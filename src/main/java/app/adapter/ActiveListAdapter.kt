@@ -1,0 +1,39 @@
+package app.adapter
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseHolder
+import com.lx.repository.bean.ListDayStudentsBean
+import com.zendalio.drgarbage.R
+import app.databinding2.ActiveItemBinding
+import app.imagebinding.ImageBindingAdapters
+
+/**
+ * simpleAvatar picks between the shared head-image binding and a Glide load with the ic_head
+ * placeholder and error image.
+ */
+class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBean.ActiveStudentsBean>(){
+    override val layoutId: Int
+        get() = R.layout.item_active
+
+    override fun getViewHolder(view: View): BaseHolder<ListDayStudentsBean.ActiveStudentsBean> {
+        return object :BaseHolder<ListDayStudentsBean.ActiveStudentsBean>(view){
+            override fun bind(data: ListDayStudentsBean.ActiveStudentsBean, position: Int) {
+                // bind is called on every rebind; the binding is looked up from the existing view
+                // each time.
+                val binding = DataBindingUtil.bind<ActiveItemBinding>(view)
+                if(simpleAvatar)
+                    ImageBindingAdapters.setHeadImage(binding!!.headerImage,data.avatar)
+                else
+                    Glide.with(view).load(data.avatar).apply(
+                            RequestOptions().b(g.a.a.a.h_2()).d().b(R.mipmap.ic_head).e(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.headerImage)
+                // binding is smart-cast non-null here after the !! in either branch.
+                binding.name.text = data.name
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.lx.repository.bean.DayHistoryBean;
+import com.zendalio.drgarbage.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.adapter.BaseAdapter;
+import app.ui.adapter.BaseHolder;
+import app.databinding2.ChallengePunchRecordItemBinding;
+
+public class PunchRecordAdapter extends BaseAdapter<DayHistoryBean.HistoriesBean> {
+    @NotNull
+    @Override
+    public BaseHolder<DayHistoryBean.HistoriesBean> createHolder(@NotNull View view) {
+        // The holder's binding is fetched from the view again on each bind, so repeated binds
+        // reuse the same binding.
+        return new BaseHolder<DayHistoryBean.HistoriesBean>(view) {
+            @Override
+            public void bind(DayHistoryBean.HistoriesBean histroy, int position) {
+                // The cast assumes item_challengepunchrecord is the layout that produces
+                // ChallengePunchRecordItemBinding.
+                ChallengePunchRecordItemBinding binding =
+                        (ChallengePunchRecordItemBinding) c.m.m.a(view);
+                binding.setHistory(histroy);
+            }
+        };
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_challengepunchrecord;
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.imagebinding.ImageBindingAdapters;
+import com.lx.repository.R;
+
+/**
+ * Change-class screen binding with the toolbar include and id-only city, school and grade views.
+ */
+public class SchoolPickerBinding extends ChangeClassBinding  {
+
+    @c.b.i0
+    public static final ViewDataBinding.j_2 includes = new ViewDataBinding.j_2(7);
+
+    @c.b.i0
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // Index 1 hosts layout_toolbar, bound at slot 2 as toolbarBinding.
+        includes.a(1
+            , new String[] {"layout_toolbar"}
+            , new int[] {2}
+            , new int[] {R.layout.layout_toolbar});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.lx.repository.R.id.contentFrame, 3);
+        viewsWithIds.put(com.zendalio.drgarbage.R.id.city, 4);
+        viewsWithIds.put(com.zendalio.drgarbage.R.id.school, 5);
+        viewsWithIds.put(com.zendalio.drgarbage.R.id.grade, 6);
+    }
+    @c.b.h0
+    public final LinearLayout container;
+    @c.b.h0
+    public final FrameLayout contentFrame;
+    @c.b.i0
+    public final ToolbarBinding toolbarBinding;
+    public long mDirtyFlags = -1L;
+
+    public SchoolPickerBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+        // The 7 must cover slots 0 to 6 used by the constructor.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+    @Override
+    public void a(@c.b.i0 c.u.n lifecycleOwner) {
+        super.a(lifecycleOwner);
+        toolbarBinding.a(lifecycleOwner);
+    }
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        // 0x1 is set only by h(), so the back action and title are applied once per full rebind.
+        if ((dirtyFlags & 0x1L) != 0L) {
+            ImageBindingAdapters.bindBackFinish(this.contentFrame, Integer.valueOf(1));
+            // Title and back behaviour are set on contentFrame, not on the toolbar views directly.
+            ImageBindingAdapters.setToolBarTitle(this.contentFrame, "切换班级");
+        }
+        // Runs pending bindings of the included toolbar after this binding's own.
+        ViewDataBinding.d(toolbarBinding);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Dirty if this binding or the included toolbar has pending changes.
+        if (toolbarBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        toolbarBinding.h();
+        i();
+    }
+    public SchoolPickerBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 6 is passed as schoolText and slot 5 as gradeText, while ids put school at 5 and
+        // grade at 6.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            );
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        this.contentFrame = (FrameLayout) bindings[1];
+        this.contentFrame.setTag(null);
+        this.toolbarBinding = (ToolbarBinding) bindings[2];
+        // Ties the included toolbar's lifecycle and rebinds to this parent binding.
+        a(this.toolbarBinding);
+        a(root);
+        h();
+    }
+    @Override
+    public boolean a(int variableId, @c.b.i0 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,182 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.imagebinding.ImageBindingAdapters;
+import app.adapter.CityAdapter;
+
+import com.lx.repository.R;
+import com.lx.repository.bean.SwitchCityBean;
+import com.zendalio.drgarbage.viewmodel.SwitchViewModel;
+
+public class SwitchCityBinding extends SwitchActivityBinding  {
+
+	/**
+	 * One include, layout_toolbar, inside view 1, stored at bindings[4]; 5 bound views in all.
+	 */
+	@c.b.i0
+	public static final j_2 INCLUDES = new j_2(5);
+	@c.b.i0
+	public static final android.util.SparseIntArray VIEWS_WITH_IDS;
+	static {
+		INCLUDES.a(1, 
+			new String[] {"layout_toolbar"},
+			new int[] {4},
+			new int[] {R.layout.layout_toolbar});
+		VIEWS_WITH_IDS = null;
+	}
+
+	@c.b.h0
+    public final android.widget.LinearLayout toolbarContainer;
+    @c.b.h0
+    public final android.widget.FrameLayout cityContainer;
+    @c.b.i0
+    public final ToolbarBinding toolbarBinding;
+
+    public SwitchCityBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+    }
+    public SwitchCityBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+        // 1 observable slot, used for viewModel.cityName in slot 0.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.toolbarContainer = (android.widget.LinearLayout) bindings[0];
+        this.toolbarContainer.setTag(null);
+        this.cityContainer = (android.widget.FrameLayout) bindings[1];
+        this.cityContainer.setTag(null);
+        this.toolbarBinding = (ToolbarBinding) bindings[4];
+        // Registers the included toolbar so it is executed and invalidated with this binding.
+        a(this.toolbarBinding);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending toolbar bindings count as pending for this binding too.
+        if (toolbarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the invalidate-all bit (0x4); the checks below also cover it.
+                mDirtyFlags = 0x4L;
+        }
+        toolbarBinding.invalidateAll();
+        i();
+    }
+    @Override
+    public void a(@c.b.i0  c.u.n lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The included toolbar gets the same lifecycle owner as this binding.
+        toolbarBinding.a(lifecycleOwner);
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onCityNameChanged((c.m.c0<SwitchCityBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onCityNameChanged(c.m.c0<SwitchCityBean> currentObj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SwitchViewModel viewModel = this.viewModel;
+        java.lang.String currentViewModelCityNameNameName = null;
+        CityAdapter viewModelCityList;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // The adapter is read only when viewModel or all changed (0x6); a cityName-only change
+            // leaves it null, and its bind is then skipped.
+            viewModelCityList = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getCityAdapter() : null;
+            c.m.c0<SwitchCityBean> viewModelCityName = null;
+            if (viewModel != null) {
+                viewModelCityName = viewModel.getCityName();
+            }
+            // Re-registers slot 0 on each pass so a replaced cityName observable is tracked.
+            a(0, viewModelCityName);
+            SwitchCityBean viewModelCityNameValue = null;
+            if (viewModelCityName != null) {
+                viewModelCityNameValue = viewModelCityName.b();
+            }
+            SwitchCityBean.CurrentCityBean currentViewModelCityNameName = null;
+            if (viewModelCityNameValue != null) {
+                currentViewModelCityNameName = viewModelCityNameValue.getCurrentCity();
+            }
+            // Any null along viewModel, cityName, its value or current city leaves the title null.
+            if (currentViewModelCityNameName != null) {
+                currentViewModelCityNameNameName = currentViewModelCityNameName.getName();
+            }
+        } else {
+            viewModelCityList = null;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // Toolbar back action and title are set only on a full invalidate.
+            ImageBindingAdapters.bindBackFinish(this.cityContainer, 1);
+            ImageBindingAdapters.setToolBarTitle(this.cityContainer, "切换城市");
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ImageBindingAdapters.bindRecyclerAdapter(this.recyclerView, viewModelCityList);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            c.m.o0.f0.d(this.titleView, currentViewModelCityNameNameName);
+        }
+        // Runs the included toolbar binding after this one's own views.
+        ViewDataBinding.d(toolbarBinding);
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void setViewModel(@c.b.i0  SwitchViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Marks 0x2; with the 0x7 and 0x6 masks this reloads both adapter and title.
+            mDirtyFlags |= 0x2L;
+        }
+        a(14);
+        super.i();
+    }
+    @Override
+    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((SwitchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.cityName
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

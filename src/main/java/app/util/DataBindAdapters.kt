@@ -1,0 +1,62 @@
+package app.util
+
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import c.z.b.j_2
+import d.b.a.c.j0
+import d.c.a.f_2
+
+val logTag: String = "DataBindAdapter"
+
+@BindingAdapter("loadImage")
+fun loadImage(view: ImageView, loadImage: String) {
+    // Every bind logs at error level before loading.
+    Log.e(logTag, "loadImage: $loadImage")
+    j0.b(loadImage)
+    f_2.a(view).a(loadImage).a(view)
+}
+
+@BindingAdapter("toolBarText")
+fun toolBarText(view: FrameLayout, toolBarText: String) {
+    // The label is found by tag. If no child has that tag, the call does nothing.
+    val findViewWithTag: TextView? = view.findViewWithTag("toolBarText")
+    Log.e(logTag, "toolBarText: $toolBarText")
+    findViewWithTag?.text = toolBarText
+}
+
+@BindingAdapter("toolBarTextColor")
+fun toolBarTextColor(view: FrameLayout, color: Int) {
+    val findViewWithTag: TextView? = view.findViewWithTag("toolBarText")
+    Log.e(logTag, "toolBarText: $color")
+    findViewWithTag?.setTextColor(color)
+}
+
+@BindingAdapter("toolBarBack")
+fun toolBarBack(view: FrameLayout, back: Boolean) {
+    // GONE hides the back view without keeping its space. All back views share the one listener
+    // object.
+    val findViewWithTag: View? = view.findViewWithTag("back")
+    if (findViewWithTag != null) {
+        if (back) {
+            findViewWithTag.visibility = View.VISIBLE
+            findViewWithTag.setOnClickListener(BackClickListener)
+        } else
+            findViewWithTag.visibility = View.GONE
+    }
+}
+
+@BindingAdapter("verticalDivider")
+fun verticalDivider(recyclerView: RecyclerView, resId: Drawable) {
+    // 1 = vertical orientation
+    val itemDecoration = j_2(recyclerView.context, 1)
+    itemDecoration.a(resId)
+    // Each call adds another decoration, so binding again on the same RecyclerView stacks
+    // dividers.
+    recyclerView.addItemDecoration(itemDecoration)
+}

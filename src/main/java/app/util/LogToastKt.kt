@@ -1,0 +1,13 @@
+package app.util
+
+import d.b.a.c.i1
+
+fun String.log() {
+    // the stack trace is read but not used
+    Throwable().stackTrace
+}
+
+fun String.toast() {
+    // The receiver string is passed unchanged to i1.b.
+    i1.b(this)
+}

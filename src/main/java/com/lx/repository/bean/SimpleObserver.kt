@@ -1,0 +1,126 @@
+package com.lx.repository.bean
+
+import app.ui.adapter.BaseAdapter
+import app.ui.contract.IView
+import com.lx.repository.util.ExceptionHandle
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import d.b.a.c.i1
+import io.reactivex.Observable
+import io.reactivex.annotations.CheckReturnValue
+import io.reactivex.annotations.SchedulerSupport
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+
+/**
+ * Default callbacks are matched by identity (===), so only these exact instances map to the RxJava
+ * no-op functions.
+ */
+val onNextStub: (Any) -> Unit = {}
+val onFailureStub: (Int, Any, Throwable) -> Unit = { _, _, _ -> }
+val onErrorStub: (Throwable) -> Unit = {}
+val onCompleteStub: () -> Unit = {}
+
+fun <T> asConsumer(onNext: (T) -> Unit): Consumer<T> {
+    return if (onNext === onNextStub) {
+        Functions.emptyConsumer()
+    } else {
+        Consumer { onNext(it) }
+    }
+}
+
+fun asOnCompleteAction(onComplete: () -> Unit): Action {
+    return if (onComplete === onCompleteStub){
+        Functions.EMPTY_ACTION
+    } else {
+        Action { onComplete() }
+    }
+}
+
+fun asOnErrorConsumer(onError: (Throwable) -> Unit): Consumer<Throwable> {
+    return if (onError === onErrorStub) {
+        // With the default error stub, errors go to RxJava's missing-error handler rather than
+        // being silently dropped.
+        Functions.ON_ERROR_MISSING
+    } else {
+        Consumer { onError(it) }
+    }
+}
+
+@CheckReturnValue
+@SchedulerSupport(SchedulerSupport.NONE)
+fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
+        onComplete: () -> Unit = onCompleteStub,
+        onNext: (BaseData<T>) -> Unit = onNextStub,
+        onFailure: (Int, String, Throwable) -> Unit = onFailureStub
+) {
+    subscribe(Consumer { t: BaseData<T> ->
+        if (t.success!!) {
+            onNext(t)
+        } else {
+            val message = t.errorMessage ?: ""
+                 i1.b(message)
+            onFailure(t.errorNumber!!, message, Throwable("请求失败"))
+
+        }
+    }, Consumer<Throwable> {
+        it?.printStackTrace()
+    }, asOnCompleteAction(onComplete))
+}
+
+fun <T> bindToLifecycle(view: IView?): LifecycleTransformer<T>? =
+        when (view) {
+            is RxAppCompatActivity -> view.bindToLifecycle<T>()
+            is BaseAdapter -> view.bindToLifecycle<T>()
+            else -> null
+        }
+
+fun hideViewLoading(view: IView?): Action =
+    Action {
+        view?.hideLoading()
+    }
+
+
+/**
+ * doFinally hides the loading view on completion, on error and on disposal.
+ */
+fun <T> Observable<T>.load(view: IView): Observable<T> =
+        //加载对话框显示
+        this.doOnSubscribe(Consumer { view.showLoading() })
+                //加载对话框消失
+                .doFinally(Action { view.hideLoading() })
+
+fun showLoadView(view: IView?): Consumer<Disposable> =
+    Consumer {
+        view?.showLoading()
+    }
+
+@CheckReturnValue
+@SchedulerSupport(SchedulerSupport.NONE)
+fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
+        view: IView?,
+        onComplete: () -> Unit = onCompleteStub,
+        onNext: (BaseData<T>) -> Unit = onNextStub,
+        onFailure: (Int, String, Throwable) -> Unit = onFailureStub
+): Disposable = this.doOnSubscribe(showLoadView(view))
+        .doFinally(hideViewLoading(view))
+        .compose(bindToLifecycle<BaseData<T>>(view))
+        .subscribe(Consumer<BaseData<T>> { t: BaseData<T> ->
+            if (t.success!!) {
+                onNext(t)
+            } else {
+                val message = t.errorMessage ?: ""
+                i1.b(message)
+                onFailure(t.errorNumber!!, message, Throwable("请求失败"))
+
+            }
+        }, Consumer<Throwable> { t ->
+            t.printStackTrace()
+            // Transport and parsing errors are mapped to a code and message, so onFailure receives
+            // both kinds of failure through the same signature.
+            val handle = ExceptionHandle.handleException(t)
+            onFailure(handle.code, handle.message, t)
+            i1.b(handle.message)
+        }, asOnCompleteAction(onComplete))

@@ -1,0 +1,34 @@
+@file:JvmName("UtilsKt")
+
+package com.lx.repository.util
+
+import android.content.Context
+
+fun createQRCodeBitmap() {
+
+}
+
+//防抖动点击
+var i: Long = 0    // 点击的时间记录
+fun clickTime(): Boolean {
+    val s = System.currentTimeMillis()
+    if (s - i > 500) {
+        i = System.currentTimeMillis()
+        return true
+    }
+    return false
+}
+
+
+/**
+ * 通用body
+ */
+fun getBody(): HashMap<String, String> {
+    val map = HashMap<String, String>()
+    return map
+}
+
+fun dip2px(context: Context, value: Float): Float {
+    val scale = context.resources.displayMetrics.density
+    return value * scale + 0.5f
+}

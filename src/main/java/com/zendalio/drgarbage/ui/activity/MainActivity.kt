@@ -1,0 +1,99 @@
+package com.zendalio.drgarbage.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import com.lx.mylibrary.base.BaseActivity
+import com.lx.repository.util.SpUtils
+import com.zendalio.drgarbage.R
+import com.zendalio.drgarbage.databinding.ActivityMainBinding
+import d.c.a.f_2
+import d.c.a.y.g_2
+
+class MainActivity : BaseActivity() {
+
+  //数据绑定实例
+  private lateinit var dataBindInflateView: ActivityMainBinding
+
+  /**
+   * The avatar load force-unwraps the stored basic user, so this screen throws if no basic user
+   * was saved before it opened.
+   */
+  override fun setDataBinding() {
+    //绑定activity_main.xml
+    dataBindInflateView = bindContentView(R.layout.activity_main)
+    //获取用户信息
+    val userInfo = SpUtils.getBasicUser()
+    //加载用户头像
+    f_2.a(this).a(userInfo!!.avatar).a(g_2().d())
+      .a(findViewById<ImageView>(R.id.headerImage))
+  }
+
+  /**
+   * When no stored user info exists, the target is opened only after getUserInfo runs its
+   * callback; otherwise it opens at once.
+   */
+  fun <T : Activity> startAct(classzz: Class<T>) {
+    if (SpUtils.getSpUserInfo() == null) {
+      SpUtils.getUserInfo(activity = this, action = {
+        d.b.a.c.a.f(classzz)
+      })
+    } else {
+      d.b.a.c.a.f(classzz)
+    }
+  }
+
+  override fun initView() {
+
+    //dictionary here
+    findViewById<View>(R.id.dictionary).setOnClickListener {
+      startAct(DictionaryActivity::class.java)
+    }
+    findViewById<View>(R.id.list_but).setOnClickListener {
+      startAct(ListActivity::class.java)
+    }
+    //打卡
+    findViewById<View>(R.id.punch).setOnClickListener {
+      startAct(PunchActivity::class.java)
+    }
+    //挑战
+    findViewById<View>(R.id.challenge).setOnClickListener {
+      startAct(ChallengeActivity::class.java)
+    }
+    //申请补录
+    findViewById<View>(R.id.supplement).setOnClickListener {
+      startAct(SupplementActivity::class.java)
+    }
+    //修改资料
+    findViewById<View>(R.id.setting).setOnClickListener {
+      startAct(ModifyDataActivity::class.java)
+    }
+    //活跃用户
+    findViewById<View>(R.id.classzz).setOnClickListener {
+      startAct(ListDayStudentsActivity::class.java)
+    }
+    //点击头像跳转至个人界面
+    findViewById<ImageView>(R.id.headerImage).setOnClickListener {
+      startAct(PersonalCenterActivity::class.java)
+    }
+
+    // Called after every click listener is attached, with this activity class and false.
+    d.b.a.c.a.b(MainActivity::class.java, false)
+  }
+
+  override fun initData() {
+
+  }
+
+  /**
+   * User info is fetched on every resume, so the bound data picks up changes made on other screens
+   * such as profile editing.
+   */
+  override fun onResume() {
+    super.onResume()
+    //更新用户信息
+    SpUtils.getUserInfo(activity = this, action = {
+      dataBindInflateView.userInfo = it
+    })
+  }
+}

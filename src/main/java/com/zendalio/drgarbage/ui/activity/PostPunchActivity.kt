@@ -1,0 +1,170 @@
+package com.zendalio.drgarbage.ui.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import c.m.m
+import app.util.AlbumUtils
+import app.util.GlideImageLoader
+import com.lx.mylibrary.base.BaseActivity
+import com.zendalio.drgarbage.R
+import app.databinding2.ActivityPostPunchBinding
+import app.databinding2.PunchAddImageBinding
+import com.zendalio.drgarbage.util.DataBindAdapter
+import com.zendalio.drgarbage.view.TitleView
+import com.zendalio.drgarbage.viewmodel.PunchViewModel
+import d.b.a.c.h1
+import d.c.a.f_2
+import java.text.SimpleDateFormat
+
+/**
+ * Form for posting a daily punch: weights per classification, a description, a yes/no choice, a
+ * colour index and up to four photos.
+ */
+class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
+    lateinit var mViewModel: PunchViewModel
+    internal var  photoList:MutableList<String> = ArrayList()
+    /**
+     * Stays 1 until the adapter reports a selection through indexClick.
+     */
+    private var ColorIndex: Int=1
+    override fun indexClick(index: Int) {
+        ColorIndex=index
+    }
+
+    override fun initData() {
+        mViewModel.getConfig2()
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    override fun setDataBinding() {
+        val viewDataBinding: ActivityPostPunchBinding =
+            inflateBinding(R.layout.activity_post_punch)
+        viewDataBinding.setData(this)
+        mViewModel = obtainViewModel(PunchViewModel::class.java)
+        val getdate=intent.getStringExtra("date")
+        // The "date" extra must match yyyy-MM-dd'T'HH:mm:ss. The title then shows it as, for
+        // example, "2024-05-06 Monday" in the device locale.
+        val sdf= h1.i(getdate,SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"))
+        findViewById<TitleView>(R.id.titleView).setTitle(h1.a(sdf,SimpleDateFormat("yyyy-MM-dd EEEE")))
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data != null && resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                // 11 is the request code passed to startAlbumWithMatisse in selectPhoto.
+                11 -> {
+                    val result: List<String> =
+                        d.r.a.b.b(data)
+                    // New picks are appended. The picker limit in selectPhoto keeps the total at
+                    // four or fewer.
+                    photoList.addAll(result);
+                    setUpPhoto()
+                }
+            }
+        }
+    }
+    /**
+     * The picker allows only 4 - photoList.size more images, so the total never passes four.
+     */
+    fun selectPhoto(view: View?) {
+        val builder = d.r.a.b.a(this)
+            .a(d.r.a.c_2.d())
+            .c(true)
+            .b(true)
+            .a(
+                d.r.a.h.a.b(
+                    true,
+                    "com.zendalio.drgarbage.fileprovider", "photo"
+                )
+            )
+            .d(4-photoList.size)
+            .b(
+                resources.getDimensionPixelSize(R.dimen.grid_expected_size)
+            )
+            .e(
+                ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            )
+            .a(0.85f)
+            .a(GlideImageLoader())
+        AlbumUtils.startAlbumWithMatisse(this, builder, 11)
+    }
+    private fun setUpPhoto(){
+        // Rebuilds the whole row on every change, so the delete listeners never point at stale
+        // tiles.
+        findViewById<LinearLayout>(R.id.ll_photo).removeAllViews()
+        for (b in photoList){
+            val  punchAddImageBinding: PunchAddImageBinding = m.a(
+                layoutInflater,
+                R.layout.punch_item_add_image,
+                null,
+                false
+            )
+            // Inserting at 0 shows the most recently added photo first.
+            findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f(),0)
+            f_2.a(this).a(b).a(punchAddImageBinding.image)
+            punchAddImageBinding.del.setOnClickListener {
+                // remove drops only the first equal path. If the same path appears twice, one copy
+                // stays.
+                photoList.remove(b)
+                setUpPhoto()
+            }
+        }
+        val  punchAddImageBinding: PunchAddImageBinding = m.a(
+            layoutInflater,
+            R.layout.punch_item_add_image,
+            null,
+            false
+        )
+        // The "add" tile is appended last, and only while fewer than four photos are held.
+        if(photoList.size<4){
+            punchAddImageBinding.del.visibility=View.GONE
+        punchAddImageBinding.image.setOnClickListener { selectPhoto(null)}
+        findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f())
+    }
+
+    }
+    fun submit(view: View) {
+        val dataList: MutableList<Map<Any,Any>> = ArrayList()
+        // Each field maps by position to classifications[0..3]. The config must be loaded and hold
+        // at least four classifications, or the !! or the index throws. Empty fields are left out.
+        if(findViewById<EditText>(R.id.Classification1).text.isNotEmpty()){
+            var data: MutableMap<Any,Any> = HashMap()
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[0].classificationId
+            // The weight is sent as the raw text typed, without parsing.
+            data["Weight"]=findViewById<EditText>(R.id.Classification1).text.toString()
+            dataList.add(data)
+        }
+        if(findViewById<EditText>(R.id.Classification2).text.isNotEmpty()){
+            var data: MutableMap<Any,Any> = HashMap()
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[1].classificationId
+            data["Weight"]=findViewById<EditText>(R.id.Classification2).text.toString()
+            dataList.add(data)
+        }
+        if(findViewById<EditText>(R.id.Classification3).text.isNotEmpty()){
+            var data: MutableMap<Any,Any> = HashMap()
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[2].classificationId
+            data["Weight"]=findViewById<EditText>(R.id.Classification3).text.toString()
+            dataList.add(data)
+        }
+        if(findViewById<EditText>(R.id.Classification4).text.isNotEmpty()){
+            var data: MutableMap<Any,Any> = HashMap()
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[3].classificationId
+            data["Weight"]=findViewById<EditText>(R.id.Classification4).text.toString()
+            dataList.add(data)
+        }
+        val description=findViewById<EditText>(R.id.content).text.toString()
+        val iisear= findViewById<RadioButton>(R.id.yes)
+        mViewModel.submit(description,iisear.isChecked,ColorIndex,dataList,photoList)
+    }
+}

@@ -1,0 +1,93 @@
+package com.zendalio.drgarbage.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import c.u.u
+
+import com.lx.mylibrary.base.BaseActivity
+import com.lx.mylibrary.base.adapter.OnItemClickListener
+import com.lx.mylibrary.util.toast
+import com.lx.repository.bean.CityBean
+import com.lx.repository.bean.SchoolBean
+import com.zendalio.drgarbage.R
+import com.zendalio.drgarbage.databinding.ActivitySchoolBinding
+import app.adapter.SchoolAdapter
+import com.zendalio.drgarbage.viewmodel.UserViewModel
+
+import d.b.a.c.j0
+
+import kotlinx.android.synthetic.main.activity_school.*
+
+class SchoolActivity : BaseActivity() {
+    // Lists schools of the county passed in as "Counties", filters them by the typed name and
+    // returns the chosen school as the "school" extra.
+    var schoolAdapter = SchoolAdapter()
+    lateinit var viewModel: UserViewModel
+    lateinit var dataBindInflateView :ActivitySchoolBinding
+    override fun initView() {
+        recyclerView.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun initData() {
+        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel.countyData().a(intent.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
+        viewModel.schoolData().a(this,object : u<SchoolBean>{
+            override fun a(t: SchoolBean?) {
+                // A null response or null school list leaves the list empty and the adapter
+                // unattached.
+                if (t==null||t.schools==null) return
+                schoolAdapter.itemList().addAll(t.schools)
+                recyclerView.adapter = schoolAdapter
+            }
+        })
+        schoolName.addTextChangedListener(object :TextWatcher{
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                schoolAdapter.setKeyword(s.toString())
+                schoolAdapter.notifyDataSetChanged()
+                // Clears the selection when the edited text equals the selected name, so the next
+                // confirm builds a new school from the text.
+                if (viewModel.observableSchool.get()!=null&&viewModel.observableSchool.get()!!.name==s.toString()) viewModel.observableSchool.set(null)
+            }
+        })
+        schoolAdapter.setOnItemClickListener(object : OnItemClickListener<SchoolBean.SchoolsBean>{
+            override fun onItemClick(v: View, t: SchoolBean.SchoolsBean, position: Int) {
+                schoolName.setText(t.name)
+                viewModel.observableSchool.set(t)
+            }
+        })
+        // Confirm needs non-empty text; without a picked school it returns a school carrying only
+        // the typed name.
+        determine.setOnClickListener(object : View.OnClickListener{
+            override fun onClick(v: View?) {
+                if (schoolName.text.length<=0){
+                    "请选择学校".toast()
+                    return
+                }
+                if (viewModel.observableSchool.get()==null){
+                    var school= SchoolBean.SchoolsBean()
+                    school.setName(schoolName.text.toString())
+                    viewModel.observableSchool.set(school)
+                }
+                j0.b(viewModel.observableSchool.get()!!.name)
+                // The result holds whichever school is selected now, picked from the list or built
+                // from the text.
+                var intent= Intent().putExtra("school",viewModel.observableSchool.get())
+                setResult(Activity.RESULT_OK,intent)
+                finish()
+            }
+        })
+    }
+
+    override fun setDataBinding() {
+        dataBindInflateView=promptDataBinding(R.layout.activity_school)
+    }
+
+}

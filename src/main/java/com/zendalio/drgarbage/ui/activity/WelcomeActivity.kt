@@ -1,0 +1,35 @@
+package com.zendalio.drgarbage.ui.activity
+
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.lifecycle.LifecycleObserver
+import com.lx.mylibrary.base.BaseActivity
+import com.lx.repository.util.SpUtils
+import com.zendalio.drgarbage.R
+import com.zendalio.drgarbage.viewmodel.WelcomeViewModel
+
+class WelcomeActivity : BaseActivity(), LifecycleObserver{
+
+
+    override fun initData() {
+        val model = this.getViewModel(WelcomeViewModel::class.java)
+    }
+
+    override fun initView() {
+        // Full-screen is set before the content layout is attached.
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+
+        setContentLayout(R.layout.activity_welcome)
+
+    }
+
+    override fun setDataBinding() {
+        d.b.a.c.a.b()
+        // A missing basic user yields null text, so the label shows empty instead of throwing.
+        findViewById<TextView>(R.id.schoolName).setText(SpUtils.getBasicUser()?.schoolName)
+    }
+
+}

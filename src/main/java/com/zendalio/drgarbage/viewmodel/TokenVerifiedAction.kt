@@ -1,0 +1,18 @@
+package com.zendalio.drgarbage.viewmodel
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.lx.repository.bean.BaseData
+import com.lx.repository.bean.UserBean
+import com.lx.repository.util.SpUtils
+import com.zendalio.drgarbage.ui.activity.MainActivity
+
+/**
+ * Success callback for token verification. It saves the returned user before opening the main
+ * screen.
+ */
+object TokenVerifiedAction: (BaseData<UserBean>) -> Unit {
+    override fun invoke(data: BaseData<UserBean>) {
+        SpUtils.setUserToken(data.data)
+        ActivityUtils.startActivity(MainActivity::class.java)
+    }
+}
