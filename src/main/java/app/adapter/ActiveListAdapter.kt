@@ -19,7 +19,7 @@ class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBea
     override val layoutId: Int
         get() = R.layout.item_active
 
-    override fun getViewHolder(view: View): BaseHolder<ListDayStudentsBean.ActiveStudentsBean> {
+    override fun createHolder(view: View): BaseHolder<ListDayStudentsBean.ActiveStudentsBean> {
         return object :BaseHolder<ListDayStudentsBean.ActiveStudentsBean>(view){
             override fun bind(data: ListDayStudentsBean.ActiveStudentsBean, position: Int) {
                 // bind is called on every rebind; the binding is looked up from the existing view

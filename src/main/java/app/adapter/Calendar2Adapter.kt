@@ -49,7 +49,7 @@ class Calendar2Adapter : BaseAdapter<Int>() {
     }
 
 
-    override fun getViewHolder(inflate: View): BaseHolder<Int> {
+    override fun createHolder(inflate: View): BaseHolder<Int> {
         return object : BaseHolder<Int>(inflate) {
             override fun bind(data: Int, position: Int) {
                 val textView = inflate.findViewById<TextView>(R.id.text)

@@ -50,7 +50,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
     override val layoutId: Int
         get() = R.layout.item_calendar
 
-    override fun getViewHolder(inflate: View): BaseHolder<Int> {
+    override fun createHolder(inflate: View): BaseHolder<Int> {
         return object : BaseHolder<Int>(inflate) {
             override fun bind(data: Int, position: Int) {
                 val text: TextView = itemView.findViewById(R.id.text)

@@ -23,7 +23,7 @@ class DictionaryItemAdapter(var dictionaryViewModel: DictionaryViewModel) :
     override val layoutId: Int
         get() = R.layout.item_dictionary_view_pager_item
 
-    override fun getViewHolder(inflate: View): BaseHolder<GarbageListBean.ItemsBean> {
+    override fun createHolder(inflate: View): BaseHolder<GarbageListBean.ItemsBean> {
         return object : BaseHolder<GarbageListBean.ItemsBean>(inflate) {
             override fun bind(data: GarbageListBean.ItemsBean, position: Int) {
                 val binding: DictionaryItemBinding? = DataBindingUtil.bind(inflate)

@@ -23,7 +23,7 @@ class ListAdapter : BaseAdapter<RankListBean.TopStudentsBean>() {
     override val layoutId: Int
         get() = R.layout.item_list
 
-    override fun getViewHolder(inflate: View): BaseHolder<RankListBean.TopStudentsBean> {
+    override fun createHolder(inflate: View): BaseHolder<RankListBean.TopStudentsBean> {
         return object : BaseHolder<RankListBean.TopStudentsBean>(inflate) {
             override fun bind(data: RankListBean.TopStudentsBean, position: Int) {
                 val binding: ItemListBinding = DataBindingUtil.bind(inflate)!!

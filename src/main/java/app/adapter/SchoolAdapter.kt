@@ -16,7 +16,7 @@ class SchoolAdapter : BaseAdapter<SchoolBean.SchoolsBean>() {
     var keyword: String = ""
     override val layoutId: Int
         get() = com.zendalio.drgarbage.R.layout.item_city
-    override fun getViewHolder(inflate: View): BaseHolder<SchoolBean.SchoolsBean> {
+    override fun createHolder(inflate: View): BaseHolder<SchoolBean.SchoolsBean> {
         return object : BaseHolder<SchoolBean.SchoolsBean>(inflate) {
 
             // Rows that don't match the keyword are hidden by collapsing their height

@@ -4,7 +4,7 @@ import android.view.View
 import com.lx.mylibrary.base.BaseActivity
 import app.util.AlbumUtils
 import app.util.GlideImageLoader
-import com.lx.mylibrary.util.toast
+import app.util.toast
 import com.lx.repository.util.clickTime
 import com.zendalio.drgarbage.R
 import app.databinding2.RegisterBinding

@@ -16,7 +16,7 @@ import d.h.a.i_2
 class ThemeLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {
-        if (activity is BaseActivity<*, *>) {
+        if (activity is BaseActivity) {
             // Bottom padding is added only when f_2.d() is true, else zero.
             val b = f_2.d()
             val navH = if (b) f_2.b() else 0

@@ -11,3 +11,7 @@ fun String.toast() {
     // The receiver string is passed unchanged to i1.b.
     i1.b(this)
 }
+
+fun log(message: String) = message.log()
+
+fun toast(message: String) = message.toast()

@@ -42,7 +42,7 @@ abstract class HeaderAdapter<T> : BaseAdapter<T>() {
         }
         val view: View =
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-        return createViewHolder(view)
+        return createHolder(view)
     }
 
     override fun onBindViewHolder(holder: BaseHolder<T>, position: Int) {

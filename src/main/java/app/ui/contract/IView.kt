@@ -7,7 +7,7 @@ import com.lx.mylibrary.base.BaseViewModel
  */
 interface IView {
     /* 初始化界面 */
-    fun initViews()
+    fun initView()
 
     /* 初始数据 */
     fun initData()
@@ -29,4 +29,9 @@ interface IView {
      * 获取创建ViewModel
      */
     fun <T : BaseViewModel> getViewModel(clazz: Class<T>): T
+
+    /* 关闭界面 */
+    fun finish()
+
+    fun finishPage()
 }

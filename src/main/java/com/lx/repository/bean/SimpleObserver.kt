@@ -1,7 +1,8 @@
 package com.lx.repository.bean
 
-import app.ui.adapter.BaseAdapter
+import app.net.BaseObserver
 import app.ui.contract.IView
+import com.lx.mylibrary.base.BaseFragment
 import com.lx.repository.util.ExceptionHandle
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
@@ -73,7 +74,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
 fun <T> bindToLifecycle(view: IView?): LifecycleTransformer<T>? =
         when (view) {
             is RxAppCompatActivity -> view.bindToLifecycle<T>()
-            is BaseAdapter -> view.bindToLifecycle<T>()
+            is BaseFragment -> view.bindToLifecycle<T>()
             else -> null
         }
 
@@ -91,6 +92,8 @@ fun <T> Observable<T>.load(view: IView): Observable<T> =
         this.doOnSubscribe(Consumer { view.showLoading() })
                 //加载对话框消失
                 .doFinally(Action { view.hideLoading() })
+
+fun <T> load(observable: Observable<T>, view: IView): Observable<T> = observable.load(view)
 
 fun showLoadView(view: IView?): Consumer<Disposable> =
     Consumer {
@@ -124,3 +127,42 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             onFailure(handle.code, handle.message, t)
             i1.b(handle.message)
         }, asOnCompleteAction(onComplete))
+
+
+/**
+ * The forms that name the success callback onSuccess or action; without a view there is no
+ * loading view and no lifecycle binding.
+ */
+fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
+        view: IView? = null,
+        onSuccess: (BaseData<T>) -> Unit = onNextStub,
+        action: (BaseData<T>) -> Unit = onSuccess
+): Any = if (view == null) simpleSubscribeBy(onNext = action) else simpleSubscribeBy(view, onNext = action)
+
+/**
+ * Observer of one server call: a reply with Success goes to onSuccess; a failed reply or a
+ * transport error is toasted and goes to onFailure.
+ */
+abstract class SimpleObserver<T> : BaseObserver<BaseData<T>>() {
+
+    override fun onNext(t: BaseData<T>) {
+        if (t.success!!) {
+            onSuccess(t)
+        } else {
+            val message = t.errorMessage ?: ""
+            i1.b(message)
+            onFailure(message, Throwable("请求失败"))
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        val handle = ExceptionHandle.handleException(e)
+        i1.b(handle.message)
+        onFailure(handle.message, e)
+    }
+
+    abstract fun onSuccess(data: BaseData<T>)
+
+    open fun onFailure(message: String, e: Throwable) {}
+}

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.contract.IView
-import com.lx.mylibrary.util.log
+import app.util.log
 import com.lx.repository.UserServiceIml
 import com.lx.repository.bean.BaseData
 import com.lx.repository.bean.CityBean
@@ -93,4 +93,12 @@ object SpUtils {
     fun getToken(): String = configSP.getString("token")
 
     fun setToken(token: String) = configSP.put("token", token)
+
+    var token: String
+        @JvmName("token") get() = getToken()
+        @JvmName("token") set(value) = setToken(value)
+
+    var spUserInfo: UserInfo?
+        @JvmName("spUserInfo") get() = getSpUserInfo()
+        @JvmName("spUserInfo") set(value) = setSpUserInfo(value!!)
 }

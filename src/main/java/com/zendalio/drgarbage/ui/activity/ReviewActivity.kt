@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 
 import com.lx.mylibrary.base.BaseActivity
-import com.lx.mylibrary.util.toast
+import app.util.toast
 import com.lx.repository.bean.ClassificationsBean
 import com.lx.repository.bean.SupplementBean
 import com.yalantis.ucrop.UCrop

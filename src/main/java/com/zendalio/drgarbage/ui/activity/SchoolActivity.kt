@@ -12,7 +12,7 @@ import c.u.u
 
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.mylibrary.base.adapter.OnItemClickListener
-import com.lx.mylibrary.util.toast
+import app.util.toast
 import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
 import com.zendalio.drgarbage.R

@@ -1,0 +1,3 @@
+package base.lib.recycler.adapter.listener
+
+typealias OnItemClickListener<T> = app.ui.adapter.BaseAdapter.ItemClickListener<T>

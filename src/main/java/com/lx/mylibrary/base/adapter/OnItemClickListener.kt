@@ -1,0 +1,3 @@
+package com.lx.mylibrary.base.adapter
+
+typealias OnItemClickListener<T> = app.ui.adapter.BaseAdapter.ItemClickListener<T>
