@@ -8,18 +8,18 @@ import com.lx.repository.bean.UserInfo;
 
 import app.ui.adapter.ServiceFactory;
 
-import e.a.b0;
-import e.a.f1.b;
-import e.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.g0;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
 /**
  * Wraps the generated UserService proxy so every call comes back with the same threading: work
- * subscribed on b.b() and results observed on a.a(). Callers get the scheduling without having to
- * set it up themselves.
+ * subscribed on Schedulers.io() and results observed on AndroidSchedulers.mainThread(). Callers get
+ * the scheduling without having to set it up themselves.
  */
 public class UserServiceIml implements UserService {
 
@@ -43,41 +43,41 @@ public class UserServiceIml implements UserService {
     }
 
     @Override
-    public b0<BaseData<ListDayStudentsBean>> ListDayStudents(Map<String, String> parmet) {
+    public Observable<BaseData<ListDayStudentsBean>> ListDayStudents(Map<String, String> parmet) {
         // observeOn and subscribeOn apply the same way whatever order they come in, so swapping
         // them changes nothing. Dropping either one moves the request or its callbacks back onto
         // the calling thread.
         return service.ListDayStudents(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserInfo>> changePassword(Map<String, String> parmet) {
+    public Observable<BaseData<UserInfo>> changePassword(Map<String, String> parmet) {
         return service.changePassword(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<SchoolBean>> getListSchools(Map<String, String> parmet) {
+    public Observable<BaseData<SchoolBean>> getListSchools(Map<String, String> parmet) {
         return service.getListSchools(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserInfo>> getUserInfo(Map<String, String> parmet) {
+    public Observable<BaseData<UserInfo>> getUserInfo(Map<String, String> parmet) {
         return service.getUserInfo(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserBean>> login(Map<String, String> parmet) {
+    public Observable<BaseData<UserBean>> login(Map<String, String> parmet) {
         return service.login(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -85,31 +85,31 @@ public class UserServiceIml implements UserService {
      * both unchanged.
      */
     @Override
-    public b0<BaseData<UserBean>> register(g0 id, j.b0.c_2 part) {
+    public Observable<BaseData<UserBean>> register(RequestBody id, okhttp3.MultipartBody.Part part) {
         return service.register(id, part)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<Object>> reporDevice(Map<String, String> parmet) {
+    public Observable<BaseData<Object>> reporDevice(Map<String, String> parmet) {
         return service.reporDevice(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserInfo>> saveProfile(g0 data) {
+    public Observable<BaseData<UserInfo>> saveProfile(RequestBody data) {
         return service.saveProfile(data)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserBean>> sendSmsCode(Map<String, String> parmet) {
+    public Observable<BaseData<UserBean>> sendSmsCode(Map<String, String> parmet) {
         return service.sendSmsCode(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -117,23 +117,23 @@ public class UserServiceIml implements UserService {
      * result themselves.
      */
     @Override
-    public b0<String> updata(Map<String, String> parmet) {
+    public Observable<String> updata(Map<String, String> parmet) {
         return service.updata(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserBean>> verifySmsCode(Map<String, String> parmet) {
+    public Observable<BaseData<UserBean>> verifySmsCode(Map<String, String> parmet) {
         return service.verifySmsCode(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public b0<BaseData<UserBean>> verifyToken(Map<String, String> parmet) {
+    public Observable<BaseData<UserBean>> verifyToken(Map<String, String> parmet) {
         return service.verifyToken(parmet)
-                .observeOn(a.a())
-                .subscribeOn(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }
