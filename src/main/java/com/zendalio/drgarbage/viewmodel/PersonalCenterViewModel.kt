@@ -7,7 +7,7 @@ import com.lx.repository.bean.BaseData
 import com.lx.repository.bean.FullInfoBean
 import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
-import com.zendalio.drgarbage.ui.adapter.WrongGarbageAdapter
+import app.adapter.GarbageRankList as WrongGarbageAdapter
 
 class PersonalCenterViewModel : BaseViewModel() {
 

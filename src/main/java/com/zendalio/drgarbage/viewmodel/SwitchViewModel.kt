@@ -13,7 +13,7 @@ import com.lx.repository.bean.SwitchCityBean
 import com.lx.repository.bean.load
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.getBody
-import com.zendalio.drgarbage.ui.adapter.SwitchCityAdapter
+import app.adapter.CityAdapter as SwitchCityAdapter
 
 class SwitchViewModel : BaseViewModel() {
     var mSwitchCityBean = ObservableField<SwitchCityBean>()
