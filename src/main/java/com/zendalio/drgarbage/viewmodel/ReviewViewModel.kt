@@ -28,6 +28,7 @@ class ReviewViewModel : BaseViewModel() {
             put("ClassificationId", classificationId)
             put("Name", name)
             put("Brief", brief)
+            put("EntryId", entryId)
         }
         // The form field "Data" carries the JSON body encoded as Base64
         val data = Base64.encodeToString(String(Gson().toJson(body).toByteArray(charset("UTF-8")), Charsets.UTF_8).toByteArray(charset("UTF-8")), 0)

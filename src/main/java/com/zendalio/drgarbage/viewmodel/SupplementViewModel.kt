@@ -1,0 +1,61 @@
+package com.zendalio.drgarbage.viewmodel
+
+import androidx.databinding.ObservableField
+import com.lx.mylibrary.base.BaseViewModel
+import com.lx.repository.DictionaryServiceIml
+import com.lx.repository.EntryServiceIml
+import com.lx.repository.bean.ClassificationsBean
+import com.lx.repository.bean.SummaryBean
+import com.lx.repository.bean.UserBean
+import com.lx.repository.bean.simpleSubscribeBy
+import com.lx.repository.util.SpUtils
+import com.lx.repository.util.getBody
+import com.zendalio.drgarbage.R
+import com.zendalio.drgarbage.ui.adapter.SupplementAdapter
+import com.zendalio.drgarbage.util.DataBindAdapter
+
+/**
+ * The user's proposed entries: how many there are per classification, and the list of one
+ * classification (index) searched by text, 20 a page.
+ */
+class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex {
+
+    val user: UserBean? = SpUtils.getBasicUser()
+    val text = ObservableField("")
+    val summary = ObservableField<SummaryBean>()
+    var classifications: ClassificationsBean? = null
+    val adapter = SupplementAdapter(R.layout.item_supplement)
+    var index = 0
+
+    override fun indexClick(index: Int) {
+        this.index = index
+        getList(true)
+    }
+
+    //分类与各分类的词条数
+    fun loadSummary() {
+        val body = getBody()
+        body["CityId"] = user!!.cityId
+        DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
+            classifications = it.data
+        })
+        EntryServiceIml.getInstance().summary.simpleSubscribeBy(mView, onSuccess = {
+            summary.set(it.data)
+            getList(true)
+        })
+    }
+
+    fun getList(isRefresh: Boolean) {
+        val classes = summary.get()?.classifications ?: return
+        val body = getBody()
+        body["ClassificationId"] = if (index < classes.size) classes[index].classificationId else ""
+        body["Keywords"] = text.get() ?: ""
+        body["PageIndex"] = (if (isRefresh) 1 else getPageIndex(adapter.list)).toString()
+        body["PageSize"] = "20"
+        EntryServiceIml.getInstance().getList(body).simpleSubscribeBy(mView, onSuccess = {
+            if (isRefresh) adapter.list.clear()
+            adapter.list.addAll(it.data!!.items)
+            adapter.notifyDataSetChanged()
+        })
+    }
+}
