@@ -187,7 +187,8 @@ final class Accounts {
         String given = r.str("Code");
         World.Code c = w.state.codes.get(mobile + "|2");
         if (given.isEmpty()) {
-            if (c == null || !c.verified) throw new Fail(Fail.INPUT, "请填写验证码");
+            if (c == null) throw new Fail(Fail.INPUT, "请先获取验证码");
+            if (!c.verified) throw new Fail(Fail.INPUT, "请填写验证码");
         } else {
             code(mobile, "2", given);
         }

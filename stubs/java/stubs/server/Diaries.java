@@ -61,8 +61,8 @@ final class Diaries {
             if (!e.isJsonObject()) continue;
             JsonObject o = e.getAsJsonObject();
             World.Detail detail = new World.Detail();
-            detail.kind = w.kindOf(o.has("ClassificationId") ? o.get("ClassificationId").getAsString() : "");
-            String weight = o.has("Weight") ? o.get("Weight").getAsString().trim() : "";
+            detail.kind = w.kindOf(Play.field(o, "ClassificationId", "classificationId"));
+            String weight = Play.field(o, "Weight", "weight").trim();
             try {
                 detail.weight = Double.parseDouble(weight);
             } catch (NumberFormatException notANumber) {

@@ -4,6 +4,7 @@ package stubs.server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -80,8 +81,9 @@ final class Entries {
         if (pageIndex < 1 || pageSize < 1) throw new Fail(Fail.INPUT, "PageIndex 和 PageSize 从1起");
         List<World.Entry> found = new ArrayList<>();
         for (World.Entry e : mine(u)) {
-            if ((kind == 0 || e.kind == kind) && e.name.contains(keywords)) found.add(0, e);
+            if ((kind == 0 || e.kind == kind) && e.name.contains(keywords)) found.add(e);
         }
+        found.sort(Comparator.comparingLong((World.Entry e) -> -e.checkin).thenComparing(e -> e.entryId, Comparator.reverseOrder()));
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         List<Object> items = new ArrayList<>();
         long from = (long) (pageIndex - 1) * pageSize;

@@ -192,9 +192,10 @@ final class Play {
                 "Score", u.score, "TeamName", w.teamName(u));
     }
 
-    private static String field(JsonObject o, String key, String other) {
+    /** A text field of an item object under either spelling; "" when absent. */
+    static String field(JsonObject o, String key, String other) {
         JsonElement e = o.has(key) ? o.get(key) : o.get(other);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
     private static String message(World.Game g) {
