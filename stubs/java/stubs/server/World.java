@@ -6,7 +6,6 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,6 +71,13 @@ final class World {
         int Kind;
         String Name;
         String Brief;
+    }
+
+    /** The seed files: each is an object with a Comment and its list. */
+    private static final class Seeds {
+        List<City> Cities;
+        Map<String, List<School>> Schools;
+        List<Garbage> Garbages;
     }
 
     private static final class Seed {
@@ -254,9 +260,9 @@ final class World {
 
     World(Path stateFile) {
         this.stateFile = stateFile;
-        cities = read("cities.json", new TypeToken<List<City>>() { }.getType());
-        schools = read("schools.json", new TypeToken<Map<String, List<School>>>() { }.getType());
-        garbages = read("garbages.json", new TypeToken<List<Garbage>>() { }.getType());
+        cities = World.<Seeds>read("cities.json", Seeds.class).Cities;
+        schools = World.<Seeds>read("schools.json", Seeds.class).Schools;
+        garbages = World.<Seeds>read("garbages.json", Seeds.class).Garbages;
         if (stateFile != null && Files.exists(stateFile)) {
             load();
         } else {
