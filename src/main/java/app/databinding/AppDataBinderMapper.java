@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.j_2;
-import c.m.l_2;
-
-import com.lx.repository.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ActivityAlreadyPunchBindingImpl;
 import app.databinding2.ActivityPunchBindingImpl;
@@ -38,7 +36,7 @@ import app.databinding2.RankingHeaderBinding;
 import app.databinding2.RankingItemBinding;
 import app.databinding2.RankingListBindingImpl;
 import app.databinding2.RegisterBinding2;
-import app.databinding2.RegisterItemBinding;
+import app.databinding2.LoginFormBinding;
 import app.databinding2.ReviewItemBinding;
 import app.databinding2.SchoolBindingImpl;
 import app.databinding2.SchoolPickerBinding;
@@ -64,7 +62,7 @@ import java.util.List;
  * inflated root view, and lists the mappers of other modules to consult for layouts not listed
  * here.
  */
-public class AppDataBinderMapper extends j_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local layout keys run from 1 to 43 with no gaps; keep them positive, because 0 is what the
    * lookup below returns for a layout this mapper does not know.
@@ -212,18 +210,17 @@ public class AppDataBinderMapper extends j_2 {
   }
 
   @Override
-  public List<j_2> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below. Each one covers its own module's
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below. Each one covers its own module's
     // layouts, and the order of the list is the order they are added in.
-    ArrayList<j_2> result = new ArrayList<j_2>(3);
-    result.add(new c.m.p0.c.c_2());
-    result.add(new app.module.binding.ModuleDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.binding.AppDataBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id not in the table gives 0, so the method skips all checks and returns null for it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -450,7 +447,7 @@ public class AppDataBinderMapper extends j_2 {
         }
         case  LAYOUT_ITEMREGISTER1: {
           if("layout/item_register_1_0".equals(tag)) {
-            return new RegisterItemBinding(component, view);
+            return new LoginFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_register_1 is invalid. Received: " + tag);
         }
@@ -516,7 +513,7 @@ public class AppDataBinderMapper extends j_2 {
    * before any lookup.
    */
   @Override
-  public ViewDataBinding getDataBinder(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

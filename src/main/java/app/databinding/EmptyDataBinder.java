@@ -1,10 +1,10 @@
 package app.databinding;
 
-import c.m.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /** 
- * 空的标记类，仅带有 @e_2 注解。
+ * 空的标记类，仅带有 @BindingBuildInfo 注解。
  */
-@e_2
+@BindingBuildInfo
 public class EmptyDataBinder {
 }

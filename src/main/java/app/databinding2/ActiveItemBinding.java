@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for item_active, with one image and one text view taken from the layout by
@@ -16,10 +19,10 @@ import com.zendalio.drgarbage.R;
  */
 public abstract class ActiveItemBinding extends ViewDataBinding {
 
-  @c.b.h0
+  @NonNull
   public final ImageView imageView;
 
-  @c.b.h0
+  @NonNull
   public final TextView textView;
 
   public ActiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,40 +32,40 @@ public abstract class ActiveItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @c.b.h0
-  public static ActiveItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static ActiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ActiveItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ActiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding type, so changing the layout
     // id here breaks the cast.
-    return (ActiveItemBinding) ViewDataBinding.a(inflater, R.layout.item_active, root, attachToRoot, component);
+    return (ActiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_active, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ActiveItemBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static ActiveItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ActiveItemBinding) ViewDataBinding.a(inflater, R.layout.item_active, null, false, component);
-  }
-
-  public static ActiveItemBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static ActiveItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiveItemBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  @NonNull
+  public static ActiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_active, null, false, component);
+  }
+
+  public static ActiveItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActiveItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated item_active layout.
-    return (ActiveItemBinding) ViewDataBinding.a(component, view, R.layout.item_active);
+    return (ActiveItemBinding) ViewDataBinding.bind(component, view, R.layout.item_active);
   }
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_active that binds no variables. The image and text are found by id, and the
@@ -16,9 +19,9 @@ import com.zendalio.drgarbage.R;
  */
 public class ActiveItemBindingImpl extends ActiveItemBinding  {
 
-  @c.b.i0
-  public static final ViewDataBinding.j_2 sIncludes = null;
-  @c.b.i0
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The slot numbers must match the casts in the constructor, where slot 1 is the ImageView and
@@ -27,14 +30,14 @@ public class ActiveItemBindingImpl extends ActiveItemBinding  {
     sViewsWithIds.put(R.id.textView, 2);
   }
   // views
-  @c.b.h0
+  @NonNull
   public final LinearLayout mboundView0;
 
-  public ActiveItemBindingImpl(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+  public ActiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The count of 3 is the root plus the two id-bound views.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ActiveItemBindingImpl(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+  public ActiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -42,20 +45,20 @@ public class ActiveItemBindingImpl extends ActiveItemBinding  {
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clearing the tag on the root happens before a(root) tags it for this binding.
     this.mboundView0.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
   public long dirtyFlags = -1L;
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -63,7 +66,7 @@ public class ActiveItemBindingImpl extends ActiveItemBinding  {
 
   //requesting the finished state of data binding.
   @Override
-  public boolean g(){
+  public boolean hasPendingBindings(){
     synchronized (this){
       if( 0L != dirtyFlags){
         return true;
@@ -73,7 +76,7 @@ public class ActiveItemBindingImpl extends ActiveItemBinding  {
   }
 
   @Override
-  public boolean a(int variableId, @c.b.i0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // Every variableId is accepted, since there is nothing to set.
       boolean variableSet = true;
     return variableSet;
@@ -81,7 +84,7 @@ public class ActiveItemBindingImpl extends ActiveItemBinding  {
 
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,6 +15,7 @@ import app.challenge.ClickListener;
 
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.LoginViewModel;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * The base class for the login layout; every bindable field starts as null until its abstract
@@ -41,7 +42,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * Returns the state object that has only been given a type of c.m.y in this code.
    */
   @Nullable
-  public c.m.y getObservableState() {
+  public ObservableBoolean getObservableState() {
     return observableState;
   }
 
@@ -74,7 +75,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public ClickListener handler;
 
   @Bindable
-  public c.m.y observableState;
+  public ObservableBoolean observableState;
 
   @Bindable
   public ObservableField<String> codeText;
@@ -98,7 +99,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ClickListener handler);
 
-  public abstract void setObservableState(@Nullable c.m.y observableState);
+  public abstract void setObservableState(@Nullable ObservableBoolean observableState);
 
   public abstract void setCodeText(@Nullable ObservableField<String> codeText);
 

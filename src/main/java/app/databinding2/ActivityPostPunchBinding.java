@@ -13,23 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import app.imagebinding.ImageBindingAdapters;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.view.TitleView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_post_punch. Concrete subclasses supply the bindings and implement
  * setData.
  */
 public abstract class ActivityPostPunchBinding extends ViewDataBinding {
-  @c.b.h0 public final EditText etOne;
-  @c.b.h0 public final EditText etTwo;
-  @c.b.h0 public final EditText etThree;
-  @c.b.h0 public final EditText etFour;
-  @c.b.h0 public final EditText etFive;
-  @c.b.h0 public final ImageView ivAvatar;
-  @c.b.h0 public final LinearLayout layoutRoot;
-  @c.b.h0 public final RadioButton rbFirst;
-  @c.b.h0 public final TitleView titleView;
-  @c.b.h0 public final RadioButton rbSecond;
-  @c.m.c_2 public ImageBindingAdapters.OnSelectListener data;
+  @NonNull public final EditText etOne;
+  @NonNull public final EditText etTwo;
+  @NonNull public final EditText etThree;
+  @NonNull public final EditText etFour;
+  @NonNull public final EditText etFive;
+  @NonNull public final ImageView ivAvatar;
+  @NonNull public final LinearLayout layoutRoot;
+  @NonNull public final RadioButton rbFirst;
+  @NonNull public final TitleView titleView;
+  @NonNull public final RadioButton rbSecond;
+  @Bindable public ImageBindingAdapters.OnSelectListener data;
 
   public ActivityPostPunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etOne, EditText etTwo, EditText etThree, EditText etFour, EditText etFive,
@@ -48,12 +52,12 @@ public abstract class ActivityPostPunchBinding extends ViewDataBinding {
     this.rbSecond = rbSecond;
   }
 
-  public abstract void setData(@c.b.i0 ImageBindingAdapters.OnSelectListener data);
+  public abstract void setData(@Nullable ImageBindingAdapters.OnSelectListener data);
 
   /**
    * Returns the select listener stored by setData, despite the method's name.
    */
-  @c.b.i0
+  @Nullable
   public ImageBindingAdapters.OnSelectListener getRegisterInfo() {
     return data;
   }
@@ -62,38 +66,38 @@ public abstract class ActivityPostPunchBinding extends ViewDataBinding {
    * These overloads all go through the default binding component. The inflate and bind overloads
    * that take an explicit component are deprecated.
    */
-  @c.b.h0
-  public static ActivityPostPunchBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static ActivityPostPunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static ActivityPostPunchBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static ActivityPostPunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ActivityPostPunchBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ActivityPostPunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must map to a subclass of this binding.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_punch, root, attachToRoot, component);
   }
 
   @Deprecated
-  @c.b.h0
-  public static ActivityPostPunchBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static ActivityPostPunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_punch, null, false, component);
   }
 
-  public static ActivityPostPunchBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static ActivityPostPunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPostPunchBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ActivityPostPunchBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityPostPunchBinding) ViewDataBinding.bind(component, view, R.layout.activity_post_punch);
   }
 }

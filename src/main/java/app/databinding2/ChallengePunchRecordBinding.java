@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lx.repository.bean.DayHistoryBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the challenge punch record screen, which holds a list view and one
@@ -16,13 +20,13 @@ import com.zendalio.drgarbage.R;
  */
 public abstract class ChallengePunchRecordBinding extends ViewDataBinding {
 
-  @c.b.h0
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
    * Use setDayHistory rather than writing this field, because only the setter schedules a rebind.
    */
-  @c.m.c_2
+  @Bindable
   public DayHistoryBean dayHistory;
 
   public ChallengePunchRecordBinding(Object _bindingComponent, View _root,
@@ -31,48 +35,48 @@ public abstract class ChallengePunchRecordBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @c.b.h0
-  public static ChallengePunchRecordBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static ChallengePunchRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ChallengePunchRecordBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ChallengePunchRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which subclass the binder builds, so it must stay in step
     // with the cast.
-    return (ChallengePunchRecordBinding) ViewDataBinding.a(inflater, R.layout.activity_challenge_punch_record, root, attachToRoot, component);
+    return (ChallengePunchRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge_punch_record, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ChallengePunchRecordBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static ChallengePunchRecordBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ChallengePunchRecordBinding) ViewDataBinding.a(inflater, R.layout.activity_challenge_punch_record, null, false, component);
-  }
-
-  public static ChallengePunchRecordBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static ChallengePunchRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChallengePunchRecordBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
-    return (ChallengePunchRecordBinding) ViewDataBinding.a(component, view, R.layout.activity_challenge_punch_record);
+  @NonNull
+  public static ChallengePunchRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ChallengePunchRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge_punch_record, null, false, component);
+  }
+
+  public static ChallengePunchRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChallengePunchRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChallengePunchRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_challenge_punch_record);
   }
 
   /**
    * Null is accepted, and then the title is cleared and the score shows "0".
    */
-  public abstract void setDayHistory(@c.b.i0 DayHistoryBean dayHistory);
+  public abstract void setDayHistory(@Nullable DayHistoryBean dayHistory);
 
-  @c.b.i0
+  @Nullable
   public DayHistoryBean getDayHistory() {
     return dayHistory;
   }

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lx.repository.R;
 import com.lx.repository.bean.DayHistoryBean;
 import com.zendalio.drgarbage.view.TitleView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one DayHistoryBean, with the day in the title view and the day's total score in a text
@@ -18,9 +22,9 @@ import com.zendalio.drgarbage.view.TitleView;
  */
 public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding  {
 
-  @c.b.i0
-  public static final ViewDataBinding.j_2 sIncludes = null;
-  @c.b.i0
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 3 receives the recycler view, and slots 0 to 2 are the root, the title and the score
@@ -28,18 +32,18 @@ public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
   // views
-  @c.b.h0
+  @NonNull
   public final LinearLayout mboundView0;
-  @c.b.h0
+  @NonNull
   public final TitleView mboundView1;
-  @c.b.h0
+  @NonNull
   public final TextView mboundView2;
 
-  public ChallengePunchRecordBindingImpl(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+  public ChallengePunchRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The count of 4 must cover slot 3, or the cast of bindings[3] fails.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ChallengePunchRecordBindingImpl(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+  public ChallengePunchRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[3]
         );
@@ -49,22 +53,22 @@ public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
   public long dirtyFlags = -1L;
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 forces the initial pass to write the title and score even when dayHistory is still
       // null.
       dirtyFlags = 2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // The flags are read and reset under the lock. Changes that arrive during the pass are kept
     // for the next one.
     long dirtyFlags = 0;
@@ -97,13 +101,13 @@ public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding
         // The title is set through a static method on TitleView because it is a custom view and
         // not a plain TextView.
         com.zendalio.drgarbage.view.TitleView.setTitle(this.mboundView1, dayHistorySpecDay);
-        c.m.o0.f0.d(this.mboundView2, dayHistoryDayTotalScoreStr);
+        TextViewBindingAdapter.setText(this.mboundView2, dayHistoryDayTotalScoreStr);
     }
   }
 
   //requesting the finished state of data binding.
   @Override
-  public boolean g(){
+  public boolean hasPendingBindings(){
     synchronized (this){
       if( 0L != dirtyFlags){
         return true;
@@ -113,7 +117,7 @@ public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding
   }
 
   @Override
-  public boolean a(int variableId, @c.b.i0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
     // 4 is the id of the bound item variable
     if (4 == variableId) {
@@ -126,18 +130,18 @@ public class ChallengePunchRecordBindingImpl extends ChallengePunchRecordBinding
   }
 
   @Override
-  public void setDayHistory(@c.b.i0 com.lx.repository.bean.DayHistoryBean dayHistory) {
+  public void setDayHistory(@Nullable com.lx.repository.bean.DayHistoryBean dayHistory) {
     this.dayHistory = dayHistory;
     synchronized(this) {
       // Bit 0x1 falls inside the 0x3 mask, so both views are refreshed on the next pass.
       dirtyFlags |= 0x1L;
     }
-    a(4);
-    super.i();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

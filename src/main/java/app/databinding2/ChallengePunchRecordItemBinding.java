@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.bean.DayHistoryBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for item_challengepunchrecord. One HistoriesBean row is bound through the
@@ -19,7 +23,7 @@ public abstract class ChallengePunchRecordItemBinding extends ViewDataBinding {
    * The row content comes only from this variable, so reusing a holder needs a setHistory call for
    * each position.
    */
-  @c.m.c_2
+  @Bindable
   public DayHistoryBean.HistoriesBean history;
 
   public ChallengePunchRecordItemBinding(Object _bindingComponent, View _root,
@@ -27,50 +31,50 @@ public abstract class ChallengePunchRecordItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @c.b.h0
-  public static ChallengePunchRecordItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static ChallengePunchRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ChallengePunchRecordItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ChallengePunchRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This must name the same layout as the subclass that the component builds, or the cast fails.
-    return (ChallengePunchRecordItemBinding) ViewDataBinding.a(inflater, R.layout.item_challengepunchrecord, root, attachToRoot, component);
+    return (ChallengePunchRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_challengepunchrecord, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ChallengePunchRecordItemBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static ChallengePunchRecordItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ChallengePunchRecordItemBinding) ViewDataBinding.a(inflater, R.layout.item_challengepunchrecord, null, false, component);
-  }
-
-  public static ChallengePunchRecordItemBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static ChallengePunchRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChallengePunchRecordItemBinding bind(@c.b.h0 View view,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static ChallengePunchRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ChallengePunchRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_challengepunchrecord, null, false, component);
+  }
+
+  public static ChallengePunchRecordItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChallengePunchRecordItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Binds an existing view, which must be the root of item_challengepunchrecord.
-    return (ChallengePunchRecordItemBinding) ViewDataBinding.a(component, view, R.layout.item_challengepunchrecord);
+    return (ChallengePunchRecordItemBinding) ViewDataBinding.bind(component, view, R.layout.item_challengepunchrecord);
   }
 
   /**
    * A null history is allowed, and the subclass decides what an empty row shows.
    */
-  public abstract void setHistory(@c.b.i0
+  public abstract void setHistory(@Nullable
       DayHistoryBean.HistoriesBean history);
 
-  @c.b.i0
+  @Nullable
   public DayHistoryBean.HistoriesBean getHistory() {
     return history;
   }

@@ -9,22 +9,25 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_change_class layout; the four view fields are filled once by the
  * constructor and never reassigned.
  */
 public abstract class ChangeClassBinding extends ViewDataBinding{
-  @c.b.h0
+  @NonNull
   public final EditText nameInput;
 
-  @c.b.h0
+  @NonNull
   public final TextView cityText;
 
-  @c.b.h0
+  @NonNull
   public final TextView schoolText;
 
-  @c.b.h0
+  @NonNull
   public final TextView gradeText;
 
   public ChangeClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,50 +39,50 @@ public abstract class ChangeClassBinding extends ViewDataBinding{
     this.gradeText = gradeText;
   }
 
-  @c.b.h0
-  public static ChangeClassBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ChangeClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from c.m.m.a(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ChangeClassBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static ChangeClassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @c.b.h0
-  public static ChangeClassBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ChangeClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.activity_change_class maps to this binding type.
-    return (ChangeClassBinding) ViewDataBinding.a(inflater, R.layout.activity_change_class, root, attachToRoot, component);
+    return (ChangeClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_class, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ChangeClassBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static ChangeClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @c.b.h0
-  public static ChangeClassBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ChangeClassBinding) ViewDataBinding.a(inflater, R.layout.activity_change_class, null, false, component);
+  @NonNull
+  public static ChangeClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ChangeClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_class, null, false, component);
   }
 
   /**
    * @deprecated Use {@link #bind(View)}
    */
   @Deprecated
-  public static ChangeClassBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ChangeClassBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view rather than inflating; the view must come from
     // activity_change_class.
-    return (ChangeClassBinding) ViewDataBinding.a(component, view, R.layout.activity_change_class);
+    return (ChangeClassBinding) ViewDataBinding.bind(component, view, R.layout.activity_change_class);
   }
 }

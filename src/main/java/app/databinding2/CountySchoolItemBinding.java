@@ -11,6 +11,11 @@ import app.listener.PositionClickListener;
 import com.lx.repository.bean.CityBean;
 import com.lx.repository.bean.SchoolBean;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a county/school row to a UserViewModel. Dirty bits: 0x1 county, 0x2 school, 0x4
@@ -20,23 +25,23 @@ import com.zendalio.drgarbage.viewmodel.UserViewModel;
 public class CountySchoolItemBinding extends RegisterItemBinding2  implements PositionClickListener.OnViewClickCallback {
 
     // views with Ids
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = null;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
     // views
-    @c.b.h0
+    @NonNull
     public final LinearLayout layoutRoot;
-    @c.b.h0
+    @NonNull
     public final TextView titleText;
 
     // OnClickListeners
-    @c.b.i0
+    @Nullable
     public final android.view.View.OnClickListener confirmListener;
-    @c.b.i0
+    @Nullable
     public final android.view.View.OnClickListener saveListener;
-    @c.b.i0
+    @Nullable
     public final android.view.View.OnClickListener cancelListener;
     // dirty flag
     public long dirtyFlags = -1L;
@@ -45,10 +50,10 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
      * Collects four views from the layout; indexes 0 to 3 must match the casts in the
      * three-argument constructor.
      */
-    public CountySchoolItemBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public CountySchoolItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public CountySchoolItemBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public CountySchoolItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields (county, school, selectedCounty) match the localFieldId
         // cases 0 to 2 handled in a(int, Object, int).
         super(bindingComponent, root, 3
@@ -61,26 +66,26 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
         this.phoneText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.confirmListener = new PositionClickListener(this, 2);
         this.saveListener = new PositionClickListener(this, 3);
         this.cancelListener = new PositionClickListener(this, 1);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, so only the 0x10 bit is set; 0x10 lies inside masks
                 // 0x1d and 0x1a, which makes the next b() refresh every text and also attach the
                 // click listeners.
                 dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +95,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
     }
 
     @Override
-    public boolean a(final int variableId, @c.b.i0 final Object variable)  {
+    public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted; any other id returns false so the caller knows the
         // variable does not belong to this layout.
@@ -104,15 +109,15 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
     }
 
     @Override
-    public void setViewModel(@c.b.i0 UserViewModel ViewModel) {
+    public void setViewModel(@Nullable UserViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the viewModel as changed; 0x8 falls in both 0x1d and 0x1a, so a new viewModel
             // refreshes the title and the school text.
             dirtyFlags |= 0x8L;
         }
-        a(14);
-        super.i();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
 
@@ -121,18 +126,18 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
      * whole value changed (fieldId 0), so that a rebind is scheduled.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCountyChanged((c.m.c0<CityBean.CitiesBean.CountiesBean>) object, fieldId);
+                return onCountyChanged((ObservableField<CityBean.CitiesBean.CountiesBean>) object, fieldId);
             case 1 :
-                return onSchoolChanged((c.m.c0<SchoolBean.SchoolsBean>) object, fieldId);
+                return onSchoolChanged((ObservableField<SchoolBean.SchoolsBean>) object, fieldId);
             case 2 :
-                return onSelectedCountyChanged((c.m.c0<CityBean.CitiesBean.CountiesBean>) object, fieldId);
+                return onSelectedCountyChanged((ObservableField<CityBean.CitiesBean.CountiesBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onCountyChanged(c.m.c0<CityBean.CitiesBean.CountiesBean> ViewModelCounty, int fieldId) {
+    private boolean onCountyChanged(ObservableField<CityBean.CitiesBean.CountiesBean> ViewModelCounty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -141,7 +146,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
         }
         return false;
     }
-    private boolean onSchoolChanged(c.m.c0<SchoolBean.SchoolsBean> ViewModelSchool, int fieldId) {
+    private boolean onSchoolChanged(ObservableField<SchoolBean.SchoolsBean> ViewModelSchool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -150,7 +155,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
         }
         return false;
     }
-    private boolean onSelectedCountyChanged(c.m.c0<CityBean.CitiesBean.CountiesBean> ViewModelSelectedCounty, int fieldId) {
+    private boolean onSelectedCountyChanged(ObservableField<CityBean.CitiesBean.CountiesBean> ViewModelSelectedCounty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -161,7 +166,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so a change arriving during the rebind sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -172,11 +177,11 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
         java.lang.String viewModelSchoolName = null;
         java.lang.String viewModelSelectedCountyName = null;
         boolean viewModelCountyGetValueIsNull = false;
-        c.m.c0<com.lx.repository.bean.CityBean.CitiesBean.CountiesBean> viewModelCounty = null;
-        c.m.c0<com.lx.repository.bean.SchoolBean.SchoolsBean> viewModelSchool = null;
+        ObservableField<com.lx.repository.bean.CityBean.CitiesBean.CountiesBean> viewModelCounty = null;
+        ObservableField<com.lx.repository.bean.SchoolBean.SchoolsBean> viewModelSchool = null;
         com.lx.repository.bean.SchoolBean.SchoolsBean viewModelSchoolGetValue = null;
         java.lang.String viewModelCountyName = null;
-        c.m.c0<com.lx.repository.bean.CityBean.CitiesBean.CountiesBean> viewModelSelectedCounty = null;
+        ObservableField<com.lx.repository.bean.CityBean.CitiesBean.CountiesBean> viewModelSelectedCounty = null;
         com.lx.repository.bean.CityBean.CitiesBean.CountiesBean viewModelCountyGetValue = null;
         com.lx.repository.bean.CityBean.CitiesBean.CountiesBean viewModelSelectedCountyGetValue = null;
         java.lang.String viewModelCountyNameIsEmptyViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyName = null;
@@ -193,12 +198,12 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                 }
                 // Registers county as local field 0 even when it is null, so the previous
                 // observable, if any, stops triggering rebinds.
-                a(0, viewModelCounty);
+                updateRegistration(0, viewModelCounty);
 
 
                 if (viewModelCounty != null) {
                     // read ViewModel.county.value
-                    viewModelCountyGetValue = viewModelCounty.b();
+                    viewModelCountyGetValue = viewModelCounty.get();
                 }
 
 
@@ -223,12 +228,12 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                     // read ViewModel.school
                     viewModelSchool = viewModel.y();
                 }
-                a(1, viewModelSchool);
+                updateRegistration(1, viewModelSchool);
 
 
                 if (viewModelSchool != null) {
                     // read ViewModel.school.value
-                    viewModelSchoolGetValue = viewModelSchool.b();
+                    viewModelSchoolGetValue = viewModelSchool.get();
                 }
 
 
@@ -250,12 +255,12 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                     // read ViewModel.selectedCounty
                     viewModelSelectedCounty = viewModel.q();
                 }
-                a(2, viewModelSelectedCounty);
+                updateRegistration(2, viewModelSelectedCounty);
 
 
                 if (viewModelSelectedCounty != null) {
                     // read ViewModel.selectedCounty.value
-                    viewModelSelectedCountyGetValue = viewModelSelectedCounty.b();
+                    viewModelSelectedCountyGetValue = viewModelSelectedCounty.get();
                 }
 
 
@@ -296,12 +301,12 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
 
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            c.m.o0.f0.d(this.titleText,
+            TextViewBindingAdapter.setText(this.titleText,
                     viewModelCountyNameIsEmpty);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c.m.o0.f0.d(this.phoneText,
+            TextViewBindingAdapter.setText(this.phoneText,
                     viewModelSchoolName);
 
         }

@@ -9,14 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the dialog_jifen layout. It declares no variables.
  */
 public abstract class DialogPointsBinding extends ViewDataBinding {
-  @c.b.h0 public final View viewDivider;
-  @c.b.h0 public final TextView tvPoints;
-  @c.b.h0 public final RelativeLayout rlRoot;
+  @NonNull public final View viewDivider;
+  @NonNull public final TextView tvPoints;
+  @NonNull public final RelativeLayout rlRoot;
 
   public DialogPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View viewDivider, TextView tvPoints, RelativeLayout rlRoot) {
@@ -29,39 +32,39 @@ public abstract class DialogPointsBinding extends ViewDataBinding {
   /**
    * Inflates with the default binding component and without a parent.
    */
-  @c.b.h0
-  public static DialogPointsBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static DialogPointsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static DialogPointsBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root,
+  @NonNull
+  public static DialogPointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static DialogPointsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static DialogPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params, and the view is added to it only when attachToRoot is
     // true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_jifen, root, attachToRoot, component);
   }
 
   @Deprecated
-  @c.b.h0
-  public static DialogPointsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static DialogPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_jifen, null, false, component);
   }
 
-  public static DialogPointsBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static DialogPointsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogPointsBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static DialogPointsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_jifen, or the cast to this binding type fails.
     return (DialogPointsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_jifen);
   }

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the points dialog. It has no variables and no observable fields, so binding only clears
@@ -16,13 +19,13 @@ import com.zendalio.drgarbage.R;
  */
 public class DialogPointsIncludeBinding extends DialogPointsBinding{
 
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // views
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout layoutRoot;
     public long mDirtyFlags = -1L;
 
@@ -33,11 +36,11 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
         sViewsWithIds.put(R.id.jifen, 2);
         sViewsWithIds.put(R.id.guanbi, 3);
     }
-    public DialogPointsIncludeBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public DialogPointsIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the slots 0 to 3 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogPointsIncludeBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public DialogPointsIncludeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[3]
                 , (TextView) bindings[2]
@@ -46,10 +49,10 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is the only bit ever set. b() clears it without touching any view.
             mDirtyFlags = 0x1L;
@@ -57,7 +60,7 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,17 +69,17 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
         return false;
     }
     @Override
-    public boolean a(int variableId, @c.b.i0  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Clearing the flags ends the pending state, so g() reports no unbound changes afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

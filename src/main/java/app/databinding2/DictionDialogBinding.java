@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lx.repository.bean.GarbageListBean;
 import com.lx.repository.bean.UserBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.dialog_diction, holding the item, position and user variables;
@@ -28,37 +32,37 @@ public abstract class DictionDialogBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
     }
-    @c.b.h0
+    @NonNull
     public final ImageView backgroundImage;
-    @c.b.h0
+    @NonNull
     public final View closeButton;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout contentLayout;
     /**
      * Declared here but written by the subclass setters; the getters return the last value set,
      * which may be null.
      */
-    @c.m.c_2
+    @Bindable
     public GarbageListBean.ItemsBean item;
 
-    @c.m.c_2
+    @Bindable
     public Integer position;
 
-    @c.m.c_2
+    @Bindable
     public UserBean user;
 
-    @c.b.h0
-    public static DictionDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static DictionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static DictionDialogBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static DictionDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static DictionDialogBinding bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
+    public static DictionDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.i0
+    @Nullable
     public GarbageListBean.ItemsBean getItem() {
         return item;
     }
@@ -66,31 +70,31 @@ public abstract class DictionDialogBinding extends ViewDataBinding {
      * In GarbageItemDialogBinding only this setter marks the binding dirty; setPosition and
      * setUser just store the value.
      */
-    public abstract void setItem(@c.b.i0 GarbageListBean.ItemsBean item);
-    @c.b.i0
+    public abstract void setItem(@Nullable GarbageListBean.ItemsBean item);
+    @Nullable
     public Integer getPosition() {
         return position;
     }
-    public abstract void setPosition(@c.b.i0 Integer position);
-    @c.b.i0
+    public abstract void setPosition(@Nullable Integer position);
+    @Nullable
     public UserBean getUser() {
         return user;
     }
-    public abstract void setUser(@c.b.i0 UserBean user);
+    public abstract void setUser(@Nullable UserBean user);
     @Deprecated
-    @c.b.h0
-    public static DictionDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static DictionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the layout was compiled into a DictionDialogBinding subclass; a
         // mismatched layout fails here with a ClassCastException.
-        return (DictionDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_diction, root, attachToRoot, bindingComponent);
+        return (DictionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_diction, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @c.b.h0
-    public static DictionDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
-        return (DictionDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_diction, null, false, bindingComponent);
+    @NonNull
+    public static DictionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (DictionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_diction, null, false, bindingComponent);
     }
     @Deprecated
-    public static DictionDialogBinding bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
-        return (DictionDialogBinding)ViewDataBinding.a(bindingComponent, view, R.layout.dialog_diction);
+    public static DictionDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DictionDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_diction);
     }
 }

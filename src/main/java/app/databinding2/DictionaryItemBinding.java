@@ -10,25 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.bean.GarbageListBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_dictionary_view_pager_item page, with two icons, a name and an
  * item variable.
  */
 public abstract class DictionaryItemBinding extends ViewDataBinding{
-  @c.b.h0
+  @NonNull
   public final ImageView leftIcon;
 
-  @c.b.h0
+  @NonNull
   public final ImageView rightIcon;
 
-  @c.b.h0
+  @NonNull
   public final TextView nameText;
 
   /**
    * Binding variable; set it through setItem so the subclass can schedule a rebind.
    */
-  @c.m.c_2
+  @Bindable
   public GarbageListBean.ItemsBean item;
 
   public DictionaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,56 +46,56 @@ public abstract class DictionaryItemBinding extends ViewDataBinding{
   /**
    * Implemented by the concrete binding; null is allowed.
    */
-  public abstract void setItem(@c.b.i0 GarbageListBean.ItemsBean item);
+  public abstract void setItem(@Nullable GarbageListBean.ItemsBean item);
 
-  @c.b.i0
+  @Nullable
   public GarbageListBean.ItemsBean getItem() {
     return this.item;
   }
 
-  @c.b.h0
-  public static DictionaryItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DictionaryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from c.m.m.a().
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DictionaryItemBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static DictionaryItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @c.b.h0
-  public static DictionaryItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static DictionaryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout maps to DictionaryItemBinding.
-    return (DictionaryItemBinding) ViewDataBinding.a(inflater, R.layout.item_dictionary_view_pager_item, root, attachToRoot, component);
+    return (DictionaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_view_pager_item, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static DictionaryItemBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static DictionaryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @c.b.h0
-  public static DictionaryItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (DictionaryItemBinding) ViewDataBinding.a(inflater, R.layout.item_dictionary_view_pager_item, null, false, component);
+  @NonNull
+  public static DictionaryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DictionaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_view_pager_item, null, false, component);
   }
 
   /**
    * @deprecated Use {@link #bind(View)}
    */
   @Deprecated
-  public static DictionaryItemBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static DictionaryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from item_dictionary_view_pager_item.
-    return (DictionaryItemBinding) ViewDataBinding.a(component, view, R.layout.item_dictionary_view_pager_item);
+    return (DictionaryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_dictionary_view_pager_item);
   }
 }

@@ -17,6 +17,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zendalio.drgarbage.viewmodel.DictionaryViewModel;
 
 import app.imagebinding.ImageBindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the layout that holds views 0 to 10. It pushes the user's city name and
@@ -25,9 +31,9 @@ import app.imagebinding.ImageBindingAdapters;
  */
 public class GarbageHomeBinding extends DictionaryBinding {
 
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 8 to 10 are passed to the superclass
@@ -38,36 +44,36 @@ public class GarbageHomeBinding extends DictionaryBinding {
         sViewsWithIds.put(R.id.recyclerView, 10);
     }
     // views
-    @c.b.h0
+    @NonNull
     public final ImageView icon01;
-    @c.b.h0
+    @NonNull
     public final ImageView icon02;
-    @c.b.h0
+    @NonNull
     public final ImageView icon03;
-    @c.b.h0
+    @NonNull
     public final ImageView icon04;
-    @c.b.h0
+    @NonNull
     public final TextView cityName;
-    @c.b.h0
+    @NonNull
     public final LinearLayout container;
-    @c.b.h0
+    @NonNull
     public final RelativeLayout titleBar;
     // dirty flags: 0x1 keywords, 0x2 user, 0x4 dictionaryViewModel, 0x8 one-time setup
     public long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    public c.m.o cityCallback = new c.m.o() {
+    public InverseBindingListener cityCallback = new InverseBindingListener() {
         // Runs when the search box text changes. The text is written back only if both the view
         // model and its keywords holder are non-null; otherwise the edit is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of dictionaryViewModel.keywords
-            String callbackArg_0 = c.m.o0.f0.a(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // dictionaryViewModel != null
             boolean dictionaryViewModelJavaLangObjectNull = false;
             // dictionaryViewModel
             DictionaryViewModel dictionaryViewModel = mDictionaryViewModel;
             // dictionaryViewModel.getKeywords()
-            c.m.c0<String> dictionaryViewModelKeywords = null;
+            ObservableField<String> dictionaryViewModelKeywords = null;
 
             dictionaryViewModelJavaLangObjectNull = (dictionaryViewModel) != (null);
             if (dictionaryViewModelJavaLangObjectNull) {
@@ -75,7 +81,7 @@ public class GarbageHomeBinding extends DictionaryBinding {
                 dictionaryViewModelKeywords = dictionaryViewModel.getKeywords();
 
                 if (dictionaryViewModelKeywords != null) {
-                    dictionaryViewModelKeywords.a((callbackArg_0));
+                    dictionaryViewModelKeywords.set((callbackArg_0));
                 }
             }
         }
@@ -84,10 +90,10 @@ public class GarbageHomeBinding extends DictionaryBinding {
     /**
      * Slot count 11 must cover the highest slot used below, which is 10.
      */
-    public GarbageHomeBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public GarbageHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public GarbageHomeBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public GarbageHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, so only one observable can be registered at a time: slot
         // 0, the keywords.
         super(bindingComponent, root, 1
@@ -137,7 +143,7 @@ public class GarbageHomeBinding extends DictionaryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 4 (user) and 14 (dictionaryViewModel) are accepted. Any other id returns
         // false and leaves state unchanged.
@@ -154,7 +160,7 @@ public class GarbageHomeBinding extends DictionaryBinding {
     }
 
     @Override
-    public void setUser(@c.b.i0 UserBean User) {
+    public void setUser(@Nullable UserBean User) {
         this.mUser = User;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
@@ -165,7 +171,7 @@ public class GarbageHomeBinding extends DictionaryBinding {
         super.requestRebind();
     }
     @Override
-    public void setDictionaryViewModel(@c.b.i0 DictionaryViewModel DictionaryViewModel) {
+    public void setDictionaryViewModel(@Nullable DictionaryViewModel DictionaryViewModel) {
         this.mDictionaryViewModel = DictionaryViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -178,14 +184,14 @@ public class GarbageHomeBinding extends DictionaryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCityNameChanged((c.m.c0<String>) object, fieldId);
+                return onCityNameChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the keywords dirty. Other ids return false and trigger no rebind.
      */
-    private boolean onCityNameChanged(c.m.c0<String> DictionaryViewModelKeywords, int fieldId) {
+    private boolean onCityNameChanged(ObservableField<String> DictionaryViewModelKeywords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -215,7 +221,7 @@ public class GarbageHomeBinding extends DictionaryBinding {
         // field dictionaryViewModel != null
         boolean dictionaryViewModelJavaLangObjectNull = false;
         // field dictionaryViewModel.keywords
-        c.m.c0<String> dictionaryViewModelKeywords = null;
+        ObservableField<String> dictionaryViewModelKeywords = null;
         // field user
         UserBean user = mUser;
         // field dictionaryViewModel
@@ -287,14 +293,14 @@ public class GarbageHomeBinding extends DictionaryBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (dictionaryViewModelKeywordsJavaLangObjectNull) {
                         // read dictionaryViewModel.keywords.get()
-                        dictionaryViewModelKeywordsViewModelGet = dictionaryViewModelKeywords.b();
+                        dictionaryViewModelKeywordsViewModelGet = dictionaryViewModelKeywords.get();
                 }
             }
         }
         // Each icon gets a normal image and an "s"-suffixed image from the same city folder.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            c.m.o0.f0.d(this.cityName, userCityName);
+            TextViewBindingAdapter.setText(this.cityName, userCityName);
             ImageBindingAdapters.setSelectableBackground(this.icon01, userCityIdJavaLangStringGarbageTitle01Png, userCityIdJavaLangStringGarbageTitle01sPng);
             ImageBindingAdapters.setSelectableBackground(this.icon02, userCityIdJavaLangStringGarbageTitle02Png, userCityIdJavaLangStringGarbageTitle02sPng);
             ImageBindingAdapters.setSelectableBackground(this.icon03, userCityIdJavaLangStringGarbageTitle03Png, userCityIdJavaLangStringGarbageTitle03sPng);
@@ -308,13 +314,13 @@ public class GarbageHomeBinding extends DictionaryBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c.m.o0.f0.d(this.searchInput, dictionaryViewModelKeywordsViewModelGet);
+            TextViewBindingAdapter.setText(this.searchInput, dictionaryViewModelKeywordsViewModelGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on the setup pass, so the text listener is attached once and not
             // stacked on each rebind.
-            c.m.o0.f0.a(this.searchInput, null, null, null, cityCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, cityCallback);
         }
     }
 }

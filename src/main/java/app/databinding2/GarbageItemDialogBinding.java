@@ -13,6 +13,10 @@ import app.imagebinding.ImageBindingAdapters;
 import com.lx.repository.bean.GarbageListBean;
 import com.lx.repository.bean.UserBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a garbage item's photo, name and brief. Bit 0x4 marks item as changed and 0x8 marks a full
@@ -21,9 +25,9 @@ import com.zendalio.drgarbage.R;
 public class GarbageItemDialogBinding extends DictionDialogBinding {
 
     // views with Ids
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = null;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -35,21 +39,21 @@ public class GarbageItemDialogBinding extends DictionDialogBinding {
     }
 
     // views
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @c.b.h0
+    @NonNull
     public final ImageView photoImage;
-    @c.b.h0
+    @NonNull
     public final TextView nameText;
-    @c.b.h0
+    @NonNull
     public final TextView briefText;
 
     // dirty flag
     public long dirtyFlags = -1L;
-    public GarbageItemDialogBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+    public GarbageItemDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public GarbageItemDialogBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public GarbageItemDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (View) bindings[6]
@@ -63,20 +67,20 @@ public class GarbageItemDialogBinding extends DictionDialogBinding {
         this.nameText.setTag(null);
         this.briefText = (TextView) bindings[3];
         this.briefText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 falls within mask 0xc, so a full rebind also refreshes the item views.
                 dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +90,7 @@ public class GarbageItemDialogBinding extends DictionDialogBinding {
     }
 
     @Override
-    public boolean a(final int variableId, @c.b.i0 final Object variable)  {
+    public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
             setUser((UserBean) variable);
@@ -104,35 +108,35 @@ public class GarbageItemDialogBinding extends DictionDialogBinding {
     }
 
     @Override
-    public void setUser(@c.b.i0 UserBean User) {
+    public void setUser(@Nullable UserBean User) {
         this.user = User;
     }
 
     @Override
-    public void setItem(@c.b.i0 GarbageListBean.ItemsBean Item) {
+    public void setItem(@Nullable GarbageListBean.ItemsBean Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         // Notifies the base class that variable id 4 changed, then requests a rebind; the other
         // setters do neither, so a new user or position does not reach the views.
-        a(4);
-        super.i();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void setPosition(@c.b.i0 Integer Position) {
+    public void setPosition(@Nullable Integer Position) {
         this.position = Position;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,10 +163,10 @@ public class GarbageItemDialogBinding extends DictionDialogBinding {
                 ImageBindingAdapters.setImage(this.photoImage,
                     itemGetPhotoUrl);
 
-            c.m.o0.f0.d(this.nameText,
+            TextViewBindingAdapter.setText(this.nameText,
                     itemGetName);
 
-            c.m.o0.f0.d(this.briefText,
+            TextViewBindingAdapter.setText(this.briefText,
                     itemGetBrief);
 
         }

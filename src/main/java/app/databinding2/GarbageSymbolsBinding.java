@@ -12,36 +12,39 @@ import androidx.databinding.ViewDataBinding;
 import app.imagebinding.ImageBindingAdapters;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.view.TitleView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the garbage-type images for the user's city and the select click on the type layout.
  */
 public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // views
-    @c.b.h0
+    @NonNull
     public final LinearLayout layoutRoot2;
-    @c.b.h0
+    @NonNull
     public final ImageView ivOne;
-    @c.b.h0
+    @NonNull
     public final ImageView ivTwo;
-    @c.b.h0
+    @NonNull
     public final ImageView ivThree;
-    @c.b.h0
+    @NonNull
     public final ImageView ivFour;
-    @c.b.h0
+    @NonNull
     public final LinearLayout layoutType;
-    @c.b.h0
+    @NonNull
     public final ImageView ivFive;
-    @c.b.h0
+    @NonNull
     public final ImageView ivSix;
-    @c.b.h0
+    @NonNull
     public final ImageView ivSeven;
-    @c.b.h0
+    @NonNull
     public final ImageView ivEight;
     /**
      * Bit 0x1 means the data variable was set and bit 0x2 means a full rebind was requested. The
@@ -64,12 +67,12 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
         sViewsWithIds.put(R.id.iv_four, 19);
     }
 
-    public GarbageSymbolsBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public GarbageSymbolsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 20 must cover the highest slot index, which is 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    public GarbageSymbolsBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public GarbageSymbolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's fields are filled from the id-mapped slots, so the order here must match
         // the parent constructor's parameters.
         super(bindingComponent, root, 0
@@ -105,11 +108,11 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
         this.ivEight = (ImageView) bindings[9];
         this.ivEight.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only this full-rebind bit loads the images, so a setData call alone never reloads
             // them.
@@ -119,7 +122,7 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,7 +132,7 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
     }
 
     @Override
-    public boolean a(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 5 is data. Every other id is reported as not set.
         if (5 == variableId) {
@@ -141,7 +144,7 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
     }
 
     @Override
-    public void setData(@c.b.i0 ImageBindingAdapters.OnSelectListener Data) {
+    public void setData(@Nullable ImageBindingAdapters.OnSelectListener Data) {
         this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -154,12 +157,12 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
      * There are no observable local fields, so no field change ever requests a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -11,23 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_grade_class. It exposes a UserViewModel variable that the concrete
  * class sets through setViewModel.
  */
 public abstract class GradeClassBinding extends ViewDataBinding {
-    @c.m.c_2
+    @Bindable
     public UserViewModel viewModel;
-    @c.b.h0
+    @NonNull
     public final FrameLayout leftPanel;
-    @c.b.h0
+    @NonNull
     public final FrameLayout rightPanel;
-    @c.b.h0
+    @NonNull
     public final LinearLayout bottomBar;
-    @c.b.h0
+    @NonNull
     public final View divider;
-    @c.b.h0
+    @NonNull
     public final RecyclerView recyclerView;
     /**
      * The view arguments are stored as given. A subclass must pass them in this declared order.
@@ -40,35 +44,35 @@ public abstract class GradeClassBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.bottomBar = bottomBar;
     }
-    public abstract void setViewModel(@c.b.i0 UserViewModel viewModel);
-    @c.b.i0
+    public abstract void setViewModel(@Nullable UserViewModel viewModel);
+    @Nullable
     public UserViewModel getViewModel() {
         return viewModel;
     }
-    @c.b.h0
-    public static GradeClassBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static GradeClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static GradeClassBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static GradeClassBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @c.b.h0
-    public static GradeClassBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static GradeClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid because the layout id passed is activity_grade_class.
         return (GradeClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_grade_class, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @c.b.h0
-    public static GradeClassBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static GradeClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (GradeClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_grade_class, null, false, bindingComponent);
     }
-    public static GradeClassBinding bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
+    public static GradeClassBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static GradeClassBinding bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
+    public static GradeClassBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an activity_grade_class layout.
         return (GradeClassBinding)bind(bindingComponent, view, R.layout.activity_grade_class);
     }

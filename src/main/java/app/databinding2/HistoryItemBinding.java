@@ -10,41 +10,46 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.bean.DayHistoryBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Row binding that shows one history entry's play time and message with a success or failure icon.
  */
 public class HistoryItemBinding extends ChallengePunchRecordItemBinding  {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
-    @c.b.h0
+    @NonNull
     public final LinearLayout mboundView0;
 
-    @c.b.h0
+    @NonNull
     public final TextView mboundView1;
     public long mDirtyFlags = -1L;
 
-    public HistoryItemBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public HistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views, root and text, and no includes or id-only views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    public HistoryItemBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public HistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,30 +78,30 @@ public class HistoryItemBinding extends ChallengePunchRecordItemBinding  {
             // read history.getPlayTime() + "  " + history.getMessage()
             String playTimePrefix = playTime + "  ";
             // read history.isSuccess() ? @drawable/lansejuxing : @drawable/hongsejuxing
-            statusDrawable = ViewDataBinding.c(mboundView1, historyGetSuccess ? R.drawable.lansejuxing : R.drawable.hongsejuxing);
+            statusDrawable = ViewDataBinding.getDrawableFromResource(mboundView1, historyGetSuccess ? R.drawable.lansejuxing : R.drawable.hongsejuxing);
             // Example: play time "08:30" and message "done" give "08:30  done", two spaces apart.
             historyText = playTimePrefix + historyText;
         } else {
             statusDrawable = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            c.m.o0.j0.a(this.mboundView1, statusDrawable);
-            c.m.o0.f0.d(this.mboundView1, historyText);
+            ViewBindingAdapter.setBackground(this.mboundView1, statusDrawable);
+            TextViewBindingAdapter.setText(this.mboundView1, historyText);
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than ORed, which sets the full-rebind flag and drops any partial
             // flag.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -105,7 +110,7 @@ public class HistoryItemBinding extends ChallengePunchRecordItemBinding  {
         }
     }
     @Override
-    public boolean a(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setHistory((DayHistoryBean.HistoriesBean) variable);
@@ -117,18 +122,18 @@ public class HistoryItemBinding extends ChallengePunchRecordItemBinding  {
     }
 
     @Override
-    public void setHistory(@c.b.i0 DayHistoryBean.HistoriesBean History) {
+    public void setHistory(@Nullable DayHistoryBean.HistoriesBean History) {
         this.mHistory = History;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of variable id 4 before scheduling a rebind.
-        a(4);
-        super.i();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so property changes never mark this binding dirty.
         return false;
     }

@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.challenge.RegisterClickListener;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the second text field changed, 0x2 the first text field changed, 0x4 the click
@@ -17,37 +23,37 @@ import com.zendalio.drgarbage.viewmodel.UserViewModel;
  */
 public  class ItemEditBinding extends RegisterItemBinding3 {
 
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @c.b.h0
+    @NonNull
     public final LinearLayout layoutRoot;
-    @c.b.h0
+    @NonNull
     public final EditText etFirst;
-    @c.b.h0
+    @NonNull
     public final EditText etSecond;
     // listeners
     public ClickHandlerListener mClickHandlerListener;
-    public  c.m.o mFirstTextChanged;
+    public  InverseBindingListener mFirstTextChanged;
 
-    public  c.m.o mSecondTextChanged;
+    public  InverseBindingListener mSecondTextChanged;
     /**
      * Starts at -1 so that every bit reads as dirty until h() sets the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
 
-    public ItemEditBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public ItemEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped here: index 0 is the root layout, 1 is the back image, and 2 and 3
         // are the two edit texts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemEditBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields are declared: field 0 tracks the second text and field 1
         // tracks the first text.
         super(bindingComponent, root, 2
@@ -55,19 +61,19 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
             );
         // Pushes user edits back into the view model's first-text field. Nothing is written when
         // the view model or its field is null, so the edit stays only in the view.
-        this.mFirstTextChanged = new c.m.o() {
+        this.mFirstTextChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of viewModel.getFirstText()
                 //         is viewModel.getFirstText().set((String) callbackArg_0)
-                java.lang.String callbackArg_0 = c.m.o0.f0.a(etFirst);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirst);
                 // localize variables for thread safety
                 // viewModel
                 UserViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getFirstText()
-                c.m.c0<java.lang.String> viewModelText = null;
+                ObservableField<java.lang.String> viewModelText = null;
                 // viewModel.getFirstText() != null
                 boolean viewModelTextJavaLangObjectNull = false;
 
@@ -85,26 +91,26 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
 
 
-                        viewModelText.a(((java.lang.String) (callbackArg_0)));
+                        viewModelText.set(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
         };
         // This mirrors the first-text listener, but for the second edit text and the second-text
         // field.
-        this.mSecondTextChanged = new c.m.o() {
+        this.mSecondTextChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of viewModel.getSecondText()
                 //         is viewModel.getSecondText().set((String) callbackArg_0)
-                java.lang.String callbackArg_0 = c.m.o0.f0.a(etSecond);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSecond);
                 // localize variables for thread safety
                 // viewModel
                 UserViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getSecondText()
-                c.m.c0<java.lang.String> viewModelText = null;
+                ObservableField<java.lang.String> viewModelText = null;
                 // viewModel.getSecondText() != null
                 boolean viewModelTextJavaLangObjectNull = false;
 
@@ -122,7 +128,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
 
 
-                        viewModelText.a(((java.lang.String) (callbackArg_0)));
+                        viewModelText.set(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -137,10 +143,10 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         setRootTag(root);
         // Forces the first rebind with every binding applied, which includes attaching the
         // text-change listeners.
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending bits are replaced by the
                 // full-rebind bit, which covers all of the masks in b().
@@ -149,7 +155,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,7 +164,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         return false;
     }
     @Override
-    public boolean a(int variableId, @c.b.i0  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setRegisterInfo((RegisterClickListener) variable);
@@ -173,7 +179,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
     }
 
     @Override
-    public void setRegisterInfo(@c.b.i0 RegisterClickListener RegisterInfo) {
+    public void setRegisterInfo(@Nullable RegisterClickListener RegisterInfo) {
         this.mRegisterInfo = RegisterInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -182,7 +188,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@c.b.i0 UserViewModel ViewModel) {
+    public void setViewModel(@Nullable UserViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is part of both text masks (0x19 and 0x1a), so a new view model refreshes
@@ -194,12 +200,12 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((c.m.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFirstText((c.m.c0<java.lang.String>) object, fieldId);
+                return onChangeFirstText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -207,7 +213,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
      * This handles local field 0, which is registered against the second-text field in b(). It
      * only reacts to whole-value changes (fieldId 0).
      */
-    private boolean onChangeViewModelText(c.m.c0<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -216,7 +222,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         }
         return false;
     }
-    private boolean onChangeFirstText(c.m.c0<java.lang.String> object, int fieldId) {
+    private boolean onChangeFirstText(ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -231,7 +237,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
      * are being updated marks a fresh rebind instead of being lost.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -242,7 +248,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         java.lang.String secondGetText = null;
         app.databinding2.ItemEditBinding.ClickHandlerListener registerInfoOnClickAndroidViewViewClickListener = null;
         UserViewModel viewModel = mViewModel;
-        c.m.c0<java.lang.String> viewModelText = null;
+        ObservableField<java.lang.String> viewModelText = null;
 
         // 0x1b is the union of 0x19 and 0x1a. For example, a change to only the first text (0x2)
         // skips the second-text block.
@@ -260,7 +266,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
                 if (viewModelText != null) {
                     // read viewModel.getSecondText().get()
-                    secondGetText = viewModelText.b();
+                    secondGetText = viewModelText.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -272,7 +278,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
                 if (viewModelText != null) {
                     // read viewModel.getFirstText().get()
-                    firstGetText = viewModelText.b();
+                    firstGetText = viewModelText.get();
                 }
             }
         }
@@ -297,18 +303,18 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c.m.o0.f0.d(this.etFirst, firstGetText);
+            TextViewBindingAdapter.setText(this.etFirst, firstGetText);
         }
         // Only h() sets 0x10, so the text-change listeners are attached once per full rebind and
         // not on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            c.m.o0.f0.a(this.etFirst, null, null, null, mFirstTextChanged);
-            c.m.o0.f0.a(this.etSecond, null, null, null, mSecondTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, mFirstTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, mSecondTextChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c.m.o0.f0.d(this.etSecond, secondGetText);
+            TextViewBindingAdapter.setText(this.etSecond, secondGetText);
         }
     }
     /**

@@ -10,23 +10,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_list, holding six views. It declares no variables, so the row subclass has
  * nothing to bind.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
-    @c.b.h0
+    @NonNull
     public final TextView countText;
-    @c.b.h0
+    @NonNull
     public final ImageView iconView;
-    @c.b.h0
+    @NonNull
     public final LinearLayout container;
-    @c.b.h0
+    @NonNull
     public final TextView nameText;
-    @c.b.h0
+    @NonNull
     public final TextView scoreText;
-    @c.b.h0
+    @NonNull
     public final TextView titleText;
     /**
      * The argument order here must match the slot order that ItemListRowBinding passes into this
@@ -41,30 +44,30 @@ public abstract class ItemListBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.scoreText = scoreText;
     }
-    @c.b.h0
-    public static ItemListBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static ItemListBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static ItemListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @c.b.h0
-    public static ItemListBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid because the layout id passed is item_list.
         return (ItemListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @c.b.h0
-    public static ItemListBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list, null, false, bindingComponent);
     }
-    public static ItemListBinding bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
+    public static ItemListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemListBinding bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
+    public static ItemListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of an item_list layout.
         return (ItemListBinding)bind(bindingComponent, view, R.layout.item_list);
     }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete item_list row. It has no variables or expressions, so binding only clears the pending
@@ -16,9 +19,9 @@ import com.zendalio.drgarbage.R;
  */
 public class ItemListRowBinding extends ItemListBinding {
 
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 are passed to the superclass. Slot 0 is the root container.
@@ -31,16 +34,16 @@ public class ItemListRowBinding extends ItemListBinding {
         sViewsWithIds.put(R.id.score, 6);
     }
     // views
-    @c.b.h0
+    @NonNull
     public final LinearLayout container2;
     // dirty flags: 0x1 one-time setup
     public long mDirtyFlags = -1L;
 
-    public ItemListRowBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public ItemListRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 7 covers slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemListRowBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows ItemListBinding's constructor: container, titleText, iconView,
         // countText, nameText, scoreText.
         super(bindingComponent, root, 0
@@ -78,7 +81,7 @@ public class ItemListRowBinding extends ItemListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

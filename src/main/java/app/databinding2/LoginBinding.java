@@ -3,6 +3,13 @@ package app.databinding2;
 import android.view.View;
 
 import com.zendalio.drgarbage.viewmodel.LoginViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the login screen: two-way text fields, one shared click handler, and visibility
@@ -10,105 +17,105 @@ import com.zendalio.drgarbage.viewmodel.LoginViewModel;
  */
 public class LoginBinding extends ActivityLoginBinding  {
 
-	@c.b.i0
-	public static final j_2 INCLUDES = null;
-	@c.b.i0
+	@Nullable
+	public static final IncludedLayouts INCLUDES = null;
+	@Nullable
 	public static final android.util.SparseIntArray VIEWS_WITH_IDS = null;
 
-	@c.b.h0
+	@NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
-    @c.b.h0
+    @NonNull
     public final android.widget.LinearLayout contentLayout;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView loginStatusIcon;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView codeStatusIcon;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView codeStatusIcon2;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView loginIcon;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView registerIcon;
-    @c.b.h0
+    @NonNull
     public final android.widget.EditText phoneEdit;
-    @c.b.h0
+    @NonNull
     public final android.widget.EditText passwordEdit;
-    @c.b.h0
+    @NonNull
     public final android.widget.TextView forgetPasswordText;
-    @c.b.h0
+    @NonNull
     public final android.widget.LinearLayout buttonLayout;
-    @c.b.h0
+    @NonNull
     public final android.widget.EditText codeEdit;
-    @c.b.h0
+    @NonNull
     public final android.widget.EditText repeatEdit;
-    @c.b.h0
+    @NonNull
     public final android.widget.Button getCodeButton;
-    @c.b.h0
+    @NonNull
     public final android.widget.ImageView statusIcon;
 
     public OnClickListenerImpl clickListener;
     // writes the phone edit text back into phoneText
-    public c.m.o phoneWatcher = new c.m.o(){
+    public InverseBindingListener phoneWatcher = new InverseBindingListener(){
 
         @Override
-        public void a(){
+        public void onChange(){
             // Runs on each text change of phoneEdit; skipped while phoneText is null, so typing is
             // then lost.
-            java.lang.String callbackArg0 = c.m.o0.f0.a(phoneEdit);
-            c.m.c0<java.lang.String> field = phoneText;
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(phoneEdit);
+            ObservableField<java.lang.String> field = phoneText;
             if (field != null) {
-                field.a(callbackArg0);
+                field.set(callbackArg0);
             }
         }
     };
     // writes the password edit text back into codeText
-    public c.m.o passwordWatcher = new c.m.o(){
+    public InverseBindingListener passwordWatcher = new InverseBindingListener(){
 
         @Override
-        public void a(){
-            java.lang.String callbackArg0 = c.m.o0.f0.a(passwordEdit);
+        public void onChange(){
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(passwordEdit);
             // The password box feeds codeText, not passwordText, while passwordEdit is filled from
             // codeText below.
-            c.m.c0<java.lang.String> field = codeText;
+            ObservableField<java.lang.String> field = codeText;
             if (field != null) {
-                field.a(callbackArg0);
+                field.set(callbackArg0);
             }
         }
     };
     // writes the code edit text back into phoneText
-    public c.m.o codeWatcher = new c.m.o(){
+    public InverseBindingListener codeWatcher = new InverseBindingListener(){
 
         @Override
-        public void a(){
-            java.lang.String callbackArg0 = c.m.o0.f0.a(codeEdit);
+        public void onChange(){
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(codeEdit);
             // codeEdit and phoneEdit both write phoneText, so typing in either replaces the
             // other's value.
-            c.m.c0<java.lang.String> field = phoneText;
+            ObservableField<java.lang.String> field = phoneText;
             if (field != null) {
-                field.a(callbackArg0);
+                field.set(callbackArg0);
             }
         }
     };
     // writes the repeat edit text back into nameText
-    public c.m.o repeatWatcher = new c.m.o(){
+    public InverseBindingListener repeatWatcher = new InverseBindingListener(){
 
         @Override
-        public void a(){
-            java.lang.String callbackArg0 = c.m.o0.f0.a(repeatEdit);
+        public void onChange(){
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(repeatEdit);
             // repeatEdit feeds nameText, the same field it is filled from.
-            c.m.c0<java.lang.String> field = nameText;
+            ObservableField<java.lang.String> field = nameText;
             if (field != null) {
-                field.a(callbackArg0);
+                field.set(callbackArg0);
             }
         }
     };
 
-    public LoginBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of bound views, matching bindings[0] to bindings[14] in the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
-    public LoginBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local observable slots: 0 nameText, 1 passwordText, 2 codeText, 3 lifecycleOwner, 4
         // phoneText.
         super(bindingComponent, root, 5
@@ -143,7 +150,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         this.getCodeButton.setTag("getcode");
         this.statusIcon = (android.widget.ImageView) bindings[9];
         this.statusIcon.setTag("loginStatus");
-        a(root);
+        setRootTag(root);
         // Sets the invalidate-all bit so the first pass binds everything, including the text
         // watchers.
         invalidateAll();
@@ -164,7 +171,7 @@ public class LoginBinding extends ActivityLoginBinding  {
                 // all run.
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -176,15 +183,15 @@ public class LoginBinding extends ActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c.m.c0<java.lang.String> currentName = nameText;
-        c.m.c0<java.lang.String> currentPasswordField = passwordText;
-        c.m.c0<java.lang.String> currentCodeField = codeText;
+        ObservableField<java.lang.String> currentName = nameText;
+        ObservableField<java.lang.String> currentPasswordField = passwordText;
+        ObservableField<java.lang.String> currentCodeField = codeText;
         app.main.core.ui.challenge.ClickListener handler = mHandler;
-        c.m.y lifecycleOwner = mLifecycleOwner;
-        c.m.c0<java.lang.String> currentPhoneField = phoneText;
-        java.lang.String currentName_asString = (dirtyFlags & 0x81L) != 0 && currentName != null ? currentName.b() : null;
-        java.lang.String currentPassword = (dirtyFlags & 0x82L) != 0 && currentPasswordField != null ? currentPasswordField.b() : null;
-        java.lang.String currentViewModelCode = (dirtyFlags & 0x84L) != 0 && currentCodeField != null ? currentCodeField.b() : null;
+        ObservableBoolean lifecycleOwner = mLifecycleOwner;
+        ObservableField<java.lang.String> currentPhoneField = phoneText;
+        java.lang.String currentName_asString = (dirtyFlags & 0x81L) != 0 && currentName != null ? currentName.get() : null;
+        java.lang.String currentPassword = (dirtyFlags & 0x82L) != 0 && currentPasswordField != null ? currentPasswordField.get() : null;
+        java.lang.String currentViewModelCode = (dirtyFlags & 0x84L) != 0 && currentCodeField != null ? currentCodeField.get() : null;
         OnClickListenerImpl handlerOnClick = null;
         // The listener object is reused; withHandler returns null for a null handler, which clears
         // the click listeners.
@@ -203,7 +210,7 @@ public class LoginBinding extends ActivityLoginBinding  {
 
 
                 if (lifecycleOwner != null) {
-                    statusB = lifecycleOwner.b();
+                    statusB = lifecycleOwner.get();
                 }
                 if((dirtyFlags & 0x88L) != 0) {
                     if(statusB) {
@@ -226,7 +233,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         java.lang.String currentPhone = null;
         if ((dirtyFlags & 0x90L) != 0 && currentPhoneField != null) {
-            currentPhone = currentPhoneField.b();
+            currentPhone = currentPhoneField.get();
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.contentLayout.setVisibility(codeVisible);
@@ -248,26 +255,26 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // Both phoneEdit and codeEdit show the phoneText value.
-            c.m.o0.f0.d(this.phoneEdit, currentPhone);
-            c.m.o0.f0.d(this.codeEdit, currentPhone);
+            TextViewBindingAdapter.setText(this.phoneEdit, currentPhone);
+            TextViewBindingAdapter.setText(this.codeEdit, currentPhone);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Watchers are attached only on a full invalidate, so each is added once per
             // invalidateAll.
-            c.m.o0.f0.a(this.phoneEdit, null, null, null, phoneWatcher);
-            c.m.o0.f0.a(this.passwordEdit, null, null, null, passwordWatcher);
-            c.m.o0.f0.a(this.codeEdit, null, null, null, codeWatcher);
-            c.m.o0.f0.a(this.repeatEdit, null, null, null, repeatWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.repeatEdit, null, null, null, repeatWatcher);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            c.m.o0.f0.d(this.passwordEdit, currentViewModelCode);
+            TextViewBindingAdapter.setText(this.passwordEdit, currentViewModelCode);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            c.m.o0.f0.d(this.repeatEdit, currentName_asString);
+            TextViewBindingAdapter.setText(this.repeatEdit, currentName_asString);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // The button's text comes from passwordText.
-            c.m.o0.f0.d(this.getCodeButton, currentPassword);
+            TextViewBindingAdapter.setText(this.getCodeButton, currentPassword);
         }
     }
     /**
@@ -286,69 +293,69 @@ public class LoginBinding extends ActivityLoginBinding  {
     flag mapping end*/
 
     @Override
-    public void setNameText(@c.b.i0 c.m.c0<String> nameText) {
+    public void setNameText(@Nullable ObservableField<String> nameText) {
         // Registers the observable in slot 0 so its changes reach onFieldChange case 0.
-        a(0, nameText);
+        updateRegistration(0, nameText);
         this.nameText = nameText;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
         // The id passed to notify matches the id setVariable uses for this variable, here 3.
-        a(3);
-        super.i();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
-    public void setCodeText(@c.b.i0 c.m.c0<String> codeText) {
-        a(2, codeText);
+    public void setCodeText(@Nullable ObservableField<String> codeText) {
+        updateRegistration(2, codeText);
         this.codeText = codeText;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        a(1);
-        super.i();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
-    public void setPhoneText(@c.b.i0 c.m.c0<String> phoneText) {
-        a(4, phoneText);
+    public void setPhoneText(@Nullable ObservableField<String> phoneText) {
+        updateRegistration(4, phoneText);
         this.phoneText = phoneText;
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
-        a(11);
-        super.i();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
-    public void setPasswordText(@c.b.i0 c.m.c0<String> passwordText) {
-        a(1, passwordText);
+    public void setPasswordText(@Nullable ObservableField<String> passwordText) {
+        updateRegistration(1, passwordText);
         this.passwordText = passwordText;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.i();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 3 name, 2 password, 1 code, 13 handler, 8 lifecycle owner, 11 phone, 14 view model;
         // other ids return false.
         if (3 == variableId) {
-            setNameText((c.m.c0<String>) variable);
+            setNameText((ObservableField<String>) variable);
         }
         else if (2 == variableId) {
-            setPasswordText((c.m.c0<String>) variable);
+            setPasswordText((ObservableField<String>) variable);
         }
         else if (1 == variableId) {
-            setCodeText((c.m.c0<String>) variable);
+            setCodeText((ObservableField<String>) variable);
         }
         else if (13 == variableId) {
             setHandler((app.main.core.ui.challenge.ClickListener) variable);
         }
         else if (8 == variableId) {
-            setLifecycleOwner((c.m.y) variable);
+            setLifecycleOwner((ObservableBoolean) variable);
         }
         else if (11 == variableId) {
-            setPhoneText((c.m.c0<String>) variable);
+            setPhoneText((ObservableField<String>) variable);
         }
         else if (14 == variableId) {
             setViewModel((LoginViewModel) variable);
@@ -364,19 +371,19 @@ public class LoginBinding extends ActivityLoginBinding  {
         // localFieldId is the slot given to a(slot, observable) in the setters.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((c.m.c0<java.lang.String>) object, fieldId);
+                return onNameChanged((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onPasswordChanged((c.m.c0<java.lang.String>) object, fieldId);
+                return onPasswordChanged((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onCodeChanged((c.m.c0<java.lang.String>) object, fieldId);
+                return onCodeChanged((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onLifecycleOwnerChanged((c.m.y) object, fieldId);
+                return onLifecycleOwnerChanged((ObservableBoolean) object, fieldId);
             case 4 :
-                return onPhoneChanged((c.m.c0<java.lang.String>) object, fieldId);
+                return onPhoneChanged((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onPhoneChanged(c.m.c0<java.lang.String> phone, int fieldId) {
+    private boolean onPhoneChanged(ObservableField<java.lang.String> phone, int fieldId) {
         // Only fieldId 0 (the whole value) marks dirty; other field changes return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -387,7 +394,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         return false;
     }
-    private boolean onNameChanged(c.m.c0<java.lang.String> name, int fieldId) {
+    private boolean onNameChanged(ObservableField<java.lang.String> name, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -396,7 +403,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         return false;
     }
-    private boolean onPasswordChanged(c.m.c0<java.lang.String> password, int fieldId) {
+    private boolean onPasswordChanged(ObservableField<java.lang.String> password, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -405,7 +412,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         return false;
     }
-    private boolean onCodeChanged(c.m.c0<java.lang.String> code, int fieldId) {
+    private boolean onCodeChanged(ObservableField<java.lang.String> code, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -414,7 +421,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         return false;
     }
-    private boolean onLifecycleOwnerChanged(c.m.y lifecycleOwner, int fieldId) {
+    private boolean onLifecycleOwnerChanged(ObservableBoolean lifecycleOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -425,27 +432,27 @@ public class LoginBinding extends ActivityLoginBinding  {
     }
 
     @Override
-    public void setHandler(@c.b.i0 app.main.core.ui.challenge.ClickListener Handler) {
+    public void setHandler(@Nullable app.main.core.ui.challenge.ClickListener Handler) {
         // The handler is not observed, so only a new setHandler call updates the listeners.
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(13);
-        super.i();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@c.b.i0  c.m.y lifecycleOwner) {
-        a(3, lifecycleOwner);
+    public void setLifecycleOwner(@Nullable  ObservableBoolean lifecycleOwner) {
+        updateRegistration(3, lifecycleOwner);
         this.mLifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@c.b.i0  LoginViewModel ViewModel) {
+    public void setViewModel(@Nullable  LoginViewModel ViewModel) {
         // Sets no dirty flag, so the view model alone never triggers a rebind.
         this.mViewModel = ViewModel;
     }

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.activity_modify_data, exposing the avatar image and four edit fields
@@ -32,45 +35,45 @@ public abstract class ModifyDataBinding extends ViewDataBinding {
         this.phoneEdit = phoneEdit;
         this.addressEdit = addressEdit;
     }
-    @c.b.h0
+    @NonNull
     public final ImageView avatarImage;
-    @c.b.h0
+    @NonNull
     public final EditText nameEdit;
-    @c.b.h0
+    @NonNull
     public final EditText nicknameEdit;
-    @c.b.h0
+    @NonNull
     public final EditText phoneEdit;
-    @c.b.h0
+    @NonNull
     public final EditText addressEdit;
     /**
      * Uses the default binding component from c.m.m.a(); the overloads that take a component are
      * marked deprecated.
      */
-    @c.b.h0
-    public static ModifyDataBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static ModifyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static ModifyDataBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static ModifyDataBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ModifyDataBinding bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
-    }
-    @Deprecated
-    @c.b.h0
-    public static ModifyDataBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
-        return (ModifyDataBinding)ViewDataBinding.a(inflater, R.layout.activity_modify_data, root, attachToRoot, bindingComponent);
+    public static ModifyDataBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @c.b.h0
-    public static ModifyDataBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
-        return (ModifyDataBinding)ViewDataBinding.a(inflater, R.layout.activity_modify_data, null, false, bindingComponent);
+    @NonNull
+    public static ModifyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ModifyDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_data, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    public static ModifyDataBinding bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static ModifyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ModifyDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_data, null, false, bindingComponent);
+    }
+    @Deprecated
+    public static ModifyDataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that has already been inflated, checking it against
         // R.layout.activity_modify_data.
-        return (ModifyDataBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_modify_data);
+        return (ModifyDataBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_modify_data);
     }
 }

@@ -8,15 +8,18 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for punch_item_add_image, holding a spacer view and an image view with no variables.
  */
 public abstract class PunchAddImageBinding extends ViewDataBinding{
-  @c.b.h0
+  @NonNull
   public final View spacer;
 
-  @c.b.h0
+  @NonNull
   public final ImageView image;
 
   public PunchAddImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,50 +29,50 @@ public abstract class PunchAddImageBinding extends ViewDataBinding{
     this.image = image;
   }
 
-  @c.b.h0
-  public static PunchAddImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PunchAddImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from c.m.m.a().
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static PunchAddImageBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static PunchAddImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @c.b.h0
-  public static PunchAddImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static PunchAddImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while punch_item_add_image maps to this binding type.
-    return (PunchAddImageBinding) ViewDataBinding.a(inflater, R.layout.punch_item_add_image, root, attachToRoot, component);
+    return (PunchAddImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.punch_item_add_image, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static PunchAddImageBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static PunchAddImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @c.b.h0
-  public static PunchAddImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static PunchAddImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and does not attach; the caller adds the root view.
-    return (PunchAddImageBinding) ViewDataBinding.a(inflater, R.layout.punch_item_add_image, null, false, component);
+    return (PunchAddImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.punch_item_add_image, null, false, component);
   }
 
   /**
    * @deprecated Use {@link #bind(View)}
    */
   @Deprecated
-  public static PunchAddImageBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static PunchAddImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from punch_item_add_image.
-    return (PunchAddImageBinding) ViewDataBinding.a(component, view, R.layout.punch_item_add_image);
+    return (PunchAddImageBinding) ViewDataBinding.bind(component, view, R.layout.punch_item_add_image);
   }
 }

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the ranking list layout. The inflate and bind factories all resolve to
@@ -15,7 +18,7 @@ import com.zendalio.drgarbage.R;
  */
 public abstract class RankingListBinding extends ViewDataBinding {
 
-  @c.b.h0
+  @NonNull
   public final RecyclerView recyclerView;
 
   public RankingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,43 +27,43 @@ public abstract class RankingListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @c.b.h0
-  public static RankingListBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RankingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes on the default component from c.m.m.a(), so callers that don't supply one share the
     // same default.
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static RankingListBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (RankingListBinding) ViewDataBinding.a(inflater, R.layout.activity_ranking_list, root, attachToRoot, component);
+  @NonNull
+  public static RankingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RankingListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking_list, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static RankingListBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static RankingListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static RankingListBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static RankingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated view is returned detached and the
     // caller must add it to a hierarchy.
-    return (RankingListBinding) ViewDataBinding.a(inflater, R.layout.activity_ranking_list, null, false, component);
+    return (RankingListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking_list, null, false, component);
   }
 
-  public static RankingListBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static RankingListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankingListBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static RankingListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated, and the view must come from activity_ranking_list for
     // the cast to hold.
-    return (RankingListBinding) ViewDataBinding.a(component, view, R.layout.activity_ranking_list);
+    return (RankingListBinding) ViewDataBinding.bind(component, view, R.layout.activity_ranking_list);
   }
 }

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the ranking list that binds no variables. The constructor only wires the views, and
@@ -15,9 +18,9 @@ import com.zendalio.drgarbage.R;
  */
 public class RankingListBindingImpl extends RankingListBinding  {
 
-  @c.b.i0
-  public static final ViewDataBinding.j_2 sIncludes = null;
-  @c.b.i0
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 1 of the bindings array receives the view with this id, and the constructor casts it to
@@ -25,14 +28,14 @@ public class RankingListBindingImpl extends RankingListBinding  {
     sViewsWithIds.put(R.id.recyclerView, 1);
   }
   // views
-  @c.b.h0
+  @NonNull
   public final LinearLayout mboundView0;
 
-  public RankingListBindingImpl(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+  public RankingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The count of 2 covers the root in slot 0 plus the recycler view in slot 1.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public RankingListBindingImpl(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+  public RankingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );
@@ -40,21 +43,21 @@ public class RankingListBindingImpl extends RankingListBinding  {
     this.mboundView0.setTag(null);
     // The root is tagged before the first rebind is requested, so the view can later be mapped
     // back to this binding.
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
   public long dirtyFlags = -1L;
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       // One pending bit makes g() report work until b() clears it.
       dirtyFlags = 1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -62,7 +65,7 @@ public class RankingListBindingImpl extends RankingListBinding  {
 
   //requesting the finished state of data binding.
   @Override
-  public boolean g(){
+  public boolean hasPendingBindings(){
     synchronized (this){
       if( 0L != dirtyFlags){
         return true;
@@ -72,7 +75,7 @@ public class RankingListBindingImpl extends RankingListBinding  {
   }
 
   @Override
-  public boolean a(int variableId, @c.b.i0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // Reports every variable as accepted even though the layout declares none.
       boolean variableSet = true;
     return variableSet;
@@ -80,7 +83,7 @@ public class RankingListBindingImpl extends RankingListBinding  {
 
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

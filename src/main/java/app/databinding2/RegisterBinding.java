@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import app.challenge.RegisterClickListener;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binding base class for the register screen. Four included sub-layouts and three plain views come
@@ -17,37 +22,37 @@ import com.zendalio.drgarbage.viewmodel.UserViewModel;
  */
 public abstract class RegisterBinding extends ViewDataBinding {
 
-  @c.b.h0
+  @NonNull
   public final RegisterItemBinding titleLayout;
 
-  @c.b.h0
+  @NonNull
   public final RegisterItemBinding2 bottomLayout;
 
-  @c.b.h0
+  @NonNull
   public final RegisterItemBinding3 formLayout;
 
-  @c.b.h0
+  @NonNull
   public final ItemRegister4Binding footerLayout;
 
-  @c.b.h0
+  @NonNull
   public final View dividerView;
 
-  @c.b.h0
+  @NonNull
   public final View loadingView;
 
-  @c.b.h0
+  @NonNull
   public final ViewFlipper viewFlipper;
 
-  @c.m.c_2
+  @Bindable
   public RegisterClickListener presenter;
 
   /**
    * Holds whatever setState last stored. Writing this field directly does not refresh the views.
    */
-  @c.m.c_2
-  public c.m.e0 state;
+  @Bindable
+  public ObservableInt state;
 
-  @c.m.c_2
+  @Bindable
   public UserViewModel userViewModel;
 
   public RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,13 +63,13 @@ public abstract class RegisterBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     // Each included binding is registered with this binding as its parent, so they are rebound
     // together. Every include must be registered right after it is assigned.
-    a(this.titleLayout);
+    setContainedBinding(this.titleLayout);
     this.bottomLayout = bottomLayout;
-    a(this.bottomLayout);
+    setContainedBinding(this.bottomLayout);
     this.formLayout = formLayout;
-    a(this.formLayout);
+    setContainedBinding(this.formLayout);
     this.footerLayout = footerLayout;
-    a(this.footerLayout);
+    setContainedBinding(this.footerLayout);
     this.dividerView = dividerView;
     // loadingView and dividerView are plain views and are not registered as children, because they
     // have no binding of their own.
@@ -72,61 +77,61 @@ public abstract class RegisterBinding extends ViewDataBinding {
     this.viewFlipper = viewFlipper;
   }
 
-  @c.b.h0
-  public static RegisterBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static RegisterBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (RegisterBinding) ViewDataBinding.a(inflater, R.layout.activity_register, root, attachToRoot, component);
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static RegisterBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static RegisterBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (RegisterBinding) ViewDataBinding.a(inflater, R.layout.activity_register, null, false, component);
-  }
-
-  public static RegisterBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegisterBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
-    return (RegisterBinding) ViewDataBinding.a(component, view, R.layout.activity_register);
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
+  }
+
+  public static RegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RegisterBinding) ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 
   /**
    * The presenter, state and userViewModel setters are all nullable. The getters return the last
    * value given to the setter, or null if none was set.
    */
-  public abstract void setPresenter(@c.b.i0 RegisterClickListener presenter);
+  public abstract void setPresenter(@Nullable RegisterClickListener presenter);
 
-  public abstract void setState(@c.b.i0 c.m.e0 state);
+  public abstract void setState(@Nullable ObservableInt state);
 
-  public abstract void setUserViewModel(@c.b.i0 UserViewModel userViewModel);
+  public abstract void setUserViewModel(@Nullable UserViewModel userViewModel);
 
-  @c.b.i0
+  @Nullable
   public RegisterClickListener getPresenter() {
     return presenter;
   }
 
-  @c.b.i0
-  public c.m.e0 getState() {
+  @Nullable
+  public ObservableInt getState() {
     return state;
   }
 
-  @c.b.i0
+  @Nullable
   public UserViewModel getUserViewModel() {
     return userViewModel;
   }

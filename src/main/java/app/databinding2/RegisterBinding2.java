@@ -11,19 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import app.challenge.RegisterClickListener;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RegisterBinding2 extends RegisterBinding  {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = new ViewDataBinding.j_2(9);
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
 
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Index 2 (the ViewFlipper) hosts four included layouts bound at slots 5 to 8; these slots
         // must match the casts in the three-argument constructor.
-        includes.a(2, new String[]{"item_register_1", "item_register_2", "item_register_3", "item_register_4"},
+        includes.setIncludes(2, new String[]{"item_register_1", "item_register_2", "item_register_3", "item_register_4"},
                 new int[]{5, 6, 7, 8},
                 new int[]{R.layout.item_register_1, R.layout.item_register_2, R.layout.item_register_3,
                         R.layout.item_register_4});
@@ -32,19 +38,19 @@ public class RegisterBinding2 extends RegisterBinding  {
 
     public ClickListener clickListener;
 
-    @c.b.h0
+    @NonNull
     public final NestedScrollView mboundView0;
 
-    @c.b.h0
+    @NonNull
     public final View mboundView1;
     public long mDirtyFlags = -1L;
 
-    public RegisterBinding2(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public RegisterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 here must equal the size given to includes, since bindings[0..8] are all read
         // below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public RegisterBinding2(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of local fields observed by a(int, Object, int), cases 0 to 4.
         super(bindingComponent, root, 5
             , (RegisterItemBinding) bindings[5]
@@ -63,12 +69,12 @@ public class RegisterBinding2 extends RegisterBinding  {
         this.dividerView.setTag(null);
         this.loadingView.setTag(null);
         this.viewFlipper.setTag(null);
-        a(root);
+        setRootTag(root);
         // h() marks everything dirty so the first pass of b() binds every expression.
-        h();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock so changes arriving during binding are kept
         // for the next pass.
@@ -76,7 +82,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        c.m.e0 state = mState;
+        ObservableInt state = mState;
         RegisterClickListener handler = presenter;
         // 0x8 is set by a state change and 0x80 by h(); either one requires recomputing the step
         // indicator.
@@ -86,7 +92,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         if (stateFlags != 0L) {
             if (state != null) {
                 // A null state counts as 0, which falls through to the fourth step image.
-                stateValue = state.b();
+                stateValue = state.get();
             } else {
                 stateValue = 0;
             }
@@ -124,7 +130,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             if (state != null) {
                 // State is read again only when it is not step 1; stateValue keeps the earlier
                 // read when state is null.
-                stateValue = state.b();
+                stateValue = state.get();
             }
             isStep2 = stateValue == 2;
             if (notStep1Flags != 0L) {
@@ -145,19 +151,19 @@ public class RegisterBinding2 extends RegisterBinding  {
                 dirtyFlags |= isStep3 ? 0x800L : 0x400L;
             }
             // Example: state 3 gives ic_serial_number_3, while 4 or 0 gives ic_serial_number_4.
-            laterStepDrawable = ViewDataBinding.c(mboundView1, isStep3 ? R.drawable.ic_serial_number_3 : R.drawable.ic_serial_number_4);
+            laterStepDrawable = ViewDataBinding.getDrawableFromResource(mboundView1, isStep3 ? R.drawable.ic_serial_number_3 : R.drawable.ic_serial_number_4);
         } else {
             laterStepDrawable = null;
         }
         Drawable notStep1Drawable = (dirtyFlags & 0x100L) != 0L
-                ? isStep2 ? ViewDataBinding.c(mboundView1, R.drawable.ic_serial_number_2) : laterStepDrawable : null;
+                ? isStep2 ? ViewDataBinding.getDrawableFromResource(mboundView1, R.drawable.ic_serial_number_2) : laterStepDrawable : null;
         long backgroundFlags = dirtyFlags & 0x88L;
         // Step indicator: states 1 to 3 have their own image, any other state shows the fourth
         Drawable stepDrawable = backgroundFlags != 0L
-                ? isStep1 ? ViewDataBinding.c(mboundView1, R.drawable.ic_serial_number_1) : notStep1Drawable
+                ? isStep1 ? ViewDataBinding.getDrawableFromResource(mboundView1, R.drawable.ic_serial_number_1) : notStep1Drawable
                 : noDrawable;
         if (backgroundFlags != 0L) {
-            c.m.o0.j0.a(this.mboundView1, stepDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView1, stepDrawable);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
             this.dividerView.setOnClickListener(handlerOnClick);
@@ -165,10 +171,10 @@ public class RegisterBinding2 extends RegisterBinding  {
         }
         // Included layouts are run after this binding's own views so their pending changes are
         // flushed in the same frame.
-        ViewDataBinding.d(titleLayout);
-        ViewDataBinding.d(bottomLayout);
-        ViewDataBinding.d(formLayout);
-        ViewDataBinding.d(footerLayout);
+        ViewDataBinding.executeBindingsOn(titleLayout);
+        ViewDataBinding.executeBindingsOn(bottomLayout);
+        ViewDataBinding.executeBindingsOn(formLayout);
+        ViewDataBinding.executeBindingsOn(footerLayout);
     }
     public static class ClickListener implements View.OnClickListener{
         public RegisterClickListener value;
@@ -185,48 +191,48 @@ public class RegisterBinding2 extends RegisterBinding  {
         }
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x80 is the flag reserved for a full rebind; it is assigned, not ORed, so earlier
             // partial flags are replaced.
             mDirtyFlags = 0x80L;
         }
-        this.titleLayout.h();
-        this.bottomLayout.h();
-        this.formLayout.h();
-        this.footerLayout.h();
-        i();
+        this.titleLayout.invalidateAll();
+        this.bottomLayout.invalidateAll();
+        this.formLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or any included layout is dirty.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleLayout.g()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomLayout.g()) {
+        if (bottomLayout.hasPendingBindings()) {
             return true;
         }
-        if (formLayout.g()) {
+        if (formLayout.hasPendingBindings()) {
             return true;
         }
-        if (footerLayout.g()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 7, 10 and 14 are the binding variable ids for state, handler and userViewModel;
         // other ids return false.
         if (7 == variableId) {
-            setState((c.m.e0) variable);
+            setState((ObservableInt) variable);
         }
         else if (10 == variableId) {
             setHandler((RegisterClickListener) variable);
@@ -241,43 +247,43 @@ public class RegisterBinding2 extends RegisterBinding  {
     }
 
     @Override
-    public void setState(@c.b.i0 c.m.e0 State) {
+    public void setState(@Nullable ObservableInt State) {
         // Registers state as observed local field 3 so onChangeState sees its later changes.
-        a(3, State);
+        updateRegistration(3, State);
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(7);
-        super.i();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
-    public void setHandler(@c.b.i0 RegisterClickListener Handler) {
+    public void setHandler(@Nullable RegisterClickListener Handler) {
         this.presenter = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(10);
-        super.i();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
-    public void setUserViewModel(@c.b.i0 UserViewModel UserViewModel) {
+    public void setUserViewModel(@Nullable UserViewModel UserViewModel) {
         // No dirty flag is set, so changing the view model alone triggers no rebind.
         this.userViewModel = UserViewModel;
     }
     @Override
-    public void a(@c.b.i0 c.u.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to each included layout so their observed data follow it
         // too.
-        super.a(lifecycleOwner);
-        this.titleLayout.a(lifecycleOwner);
-        this.bottomLayout.a(lifecycleOwner);
-        this.formLayout.a(lifecycleOwner);
-        this.footerLayout.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+        this.bottomLayout.setLifecycleOwner(lifecycleOwner);
+        this.formLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers match the local field ids; only fieldId 0 (all properties) marks a field
         // dirty.
         switch (localFieldId) {
@@ -288,7 +294,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             case 2 :
                 return onChangeStateB2((RegisterItemBinding3) object, fieldId);
             case 3 :
-                return onChangeState((c.m.e0) object, fieldId);
+                return onChangeState((ObservableInt) object, fieldId);
             case 4 :
                 return onChangeStateB3((RegisterItemBinding) object, fieldId);
         }
@@ -321,7 +327,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeState(c.m.e0 State, int fieldId) {
+    private boolean onChangeState(ObservableInt State, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.challenge.RegisterClickListener;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.item_register_3, with a back image plus registerInfo and viewModel
@@ -23,29 +27,29 @@ public abstract class RegisterItemBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
     }
-    @c.b.h0
+    @NonNull
     public final ImageView backImage;
     /**
      * Nullable; a subclass that does not set it leaves it null, so readers must check before use.
      */
-    @c.m.c_2
+    @Bindable
     public RegisterClickListener registerInfo;
 
-    @c.m.c_2
+    @Bindable
     public UserViewModel viewModel;
 
-    @c.b.h0
-    public static RegisterItemBinding3 inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static RegisterItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static RegisterItemBinding3 inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static RegisterItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static RegisterItemBinding3 bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
+    public static RegisterItemBinding3 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.i0
+    @Nullable
     public RegisterClickListener getRegisterInfo() {
         return registerInfo;
     }
@@ -53,26 +57,26 @@ public abstract class RegisterItemBinding3 extends ViewDataBinding {
      * Abstract so the subclass can set its own dirty bit and request a rebind when the value
      * changes.
      */
-    public abstract void setRegisterInfo(@c.b.i0 RegisterClickListener registerInfo);
-    @c.b.i0
+    public abstract void setRegisterInfo(@Nullable RegisterClickListener registerInfo);
+    @Nullable
     public UserViewModel getViewModel() {
         return viewModel;
     }
-    public abstract void setViewModel(@c.b.i0 UserViewModel viewModel);
+    public abstract void setViewModel(@Nullable UserViewModel viewModel);
     @Deprecated
-    @c.b.h0
-    public static RegisterItemBinding3 inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
-        return (RegisterItemBinding3)ViewDataBinding.a(inflater, R.layout.item_register_3, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static RegisterItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (RegisterItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_register_3, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @c.b.h0
-    public static RegisterItemBinding3 inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
-        return (RegisterItemBinding3)ViewDataBinding.a(inflater, R.layout.item_register_3, null, false, bindingComponent);
+    @NonNull
+    public static RegisterItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (RegisterItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_register_3, null, false, bindingComponent);
     }
     @Deprecated
-    public static RegisterItemBinding3 bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
+    public static RegisterItemBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that has already been inflated; the view must come from
         // R.layout.item_register_3.
-        return (RegisterItemBinding3)ViewDataBinding.a(bindingComponent, view, R.layout.item_register_3);
+        return (RegisterItemBinding3)ViewDataBinding.bind(bindingComponent, view, R.layout.item_register_3);
     }
 }

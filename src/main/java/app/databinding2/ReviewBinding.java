@@ -11,6 +11,10 @@ import app.imagebinding.ImageBindingAdapters;
 import com.lx.repository.bean.SupplementBean;
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.ReviewViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_review; subclasses implement the setters and the getters return
@@ -20,22 +24,22 @@ public abstract class ReviewBinding extends ViewDataBinding{
   /**
    * Fields marked c.m.c_2 are binding variables, assigned through the abstract setters.
    */
-  @c.m.c_2
+  @Bindable
   public ImageBindingAdapters.OnSelectListener category;
 
-  @c.m.c_2
+  @Bindable
   public String title;
 
-  @c.b.h0
+  @NonNull
   public final TextView label;
 
-  @c.m.c_2
+  @Bindable
   public SupplementBean.ItemsBean item;
 
-  @c.m.c_2
+  @Bindable
   public Integer position;
 
-  @c.m.c_2
+  @Bindable
   public ReviewViewModel viewModel;
 
   public ReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,23 +51,23 @@ public abstract class ReviewBinding extends ViewDataBinding{
   /**
    * A null listener is accepted by the annotation.
    */
-  public abstract void setCategory(@c.b.i0 ImageBindingAdapters.OnSelectListener category);
+  public abstract void setCategory(@Nullable ImageBindingAdapters.OnSelectListener category);
 
-  @c.b.i0
+  @Nullable
   public ImageBindingAdapters.OnSelectListener getCategory() {
     return this.category;
   }
 
-  public abstract void setTitle(@c.b.i0 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @c.b.i0
+  @Nullable
   public String getTitle() {
     return this.title;
   }
 
-  public abstract void setItem(@c.b.i0 SupplementBean.ItemsBean item);
+  public abstract void setItem(@Nullable SupplementBean.ItemsBean item);
 
-  @c.b.i0
+  @Nullable
   public SupplementBean.ItemsBean getItem() {
     return this.item;
   }
@@ -71,63 +75,63 @@ public abstract class ReviewBinding extends ViewDataBinding{
   /**
    * Boxed Integer, so position may be null as well as a number.
    */
-  public abstract void setPosition(@c.b.i0 Integer position);
+  public abstract void setPosition(@Nullable Integer position);
 
-  @c.b.i0
+  @Nullable
   public Integer getPosition() {
     return this.position;
   }
 
-  public abstract void setViewModel(@c.b.i0 ReviewViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReviewViewModel viewModel);
 
-  @c.b.i0
+  @Nullable
   public ReviewViewModel getViewModel() {
     return this.viewModel;
   }
 
-  @c.b.h0
-  public static ReviewBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from c.m.m.a().
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ReviewBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static ReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @c.b.h0
-  public static ReviewBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_review maps to this binding type.
-    return (ReviewBinding) ViewDataBinding.a(inflater, R.layout.activity_review, root, attachToRoot, component);
+    return (ReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_review, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ReviewBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static ReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * @deprecated Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @c.b.h0
-  public static ReviewBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ReviewBinding) ViewDataBinding.a(inflater, R.layout.activity_review, null, false, component);
+  @NonNull
+  public static ReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_review, null, false, component);
   }
 
   /**
    * @deprecated Use {@link #bind(View)}
    */
   @Deprecated
-  public static ReviewBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view; it must be inflated from activity_review.
-    return (ReviewBinding) ViewDataBinding.a(component, view, R.layout.activity_review);
+    return (ReviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_review);
   }
 }

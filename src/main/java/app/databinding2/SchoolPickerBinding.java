@@ -11,21 +11,25 @@ import androidx.databinding.ViewDataBinding;
 
 import app.imagebinding.ImageBindingAdapters;
 import com.lx.repository.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Change-class screen binding with the toolbar include and id-only city, school and grade views.
  */
 public class SchoolPickerBinding extends ChangeClassBinding  {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = new ViewDataBinding.j_2(7);
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
 
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Index 1 hosts layout_toolbar, bound at slot 2 as toolbarBinding.
-        includes.a(1
+        includes.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {2}
             , new int[] {R.layout.layout_toolbar});
@@ -35,25 +39,25 @@ public class SchoolPickerBinding extends ChangeClassBinding  {
         viewsWithIds.put(com.zendalio.drgarbage.R.id.school, 5);
         viewsWithIds.put(com.zendalio.drgarbage.R.id.grade, 6);
     }
-    @c.b.h0
+    @NonNull
     public final LinearLayout container;
-    @c.b.h0
+    @NonNull
     public final FrameLayout contentFrame;
-    @c.b.i0
+    @Nullable
     public final ToolbarBinding toolbarBinding;
     public long mDirtyFlags = -1L;
 
-    public SchoolPickerBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public SchoolPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must cover slots 0 to 6 used by the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     @Override
-    public void a(@c.b.i0 c.u.n lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,31 +71,31 @@ public class SchoolPickerBinding extends ChangeClassBinding  {
             ImageBindingAdapters.setToolBarTitle(this.contentFrame, "切换班级");
         }
         // Runs pending bindings of the included toolbar after this binding's own.
-        ViewDataBinding.d(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if this binding or the included toolbar has pending changes.
-        if (toolbarBinding.g()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbarBinding.h();
-        i();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
-    public SchoolPickerBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public SchoolPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is passed as schoolText and slot 5 as gradeText, while ids put school at 5 and
         // grade at 6.
         super(bindingComponent, root, 0
@@ -106,18 +110,18 @@ public class SchoolPickerBinding extends ChangeClassBinding  {
         this.contentFrame.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[2];
         // Ties the included toolbar's lifecycle and rebinds to this parent binding.
-        a(this.toolbarBinding);
-        a(root);
-        h();
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,21 +12,25 @@ import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.SupplementViewModel;
 
 import app.imagebinding.ImageBindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_submit_entry. It declares the view model and item variables that the
  * concrete subclass sets and observes.
  */
 public abstract class SubmitEntryBinding extends ViewDataBinding {
-    @c.m.c_2
+    @Bindable
     public SupplementViewModel viewModel;
-    @c.m.c_2
+    @Bindable
     public ImageBindingAdapters.OnSelectListener item;
-    @c.b.h0
+    @NonNull
     public final EditText contentEdit;
-    @c.b.h0
+    @NonNull
     public final ImageView photoView;
-    @c.b.h0
+    @NonNull
     public final EditText titleEdit;
     /**
      * The view arguments must be passed in the order the concrete subclass reads them from its
@@ -38,41 +42,41 @@ public abstract class SubmitEntryBinding extends ViewDataBinding {
         this.titleEdit = titleEdit;
         this.photoView = photoView;
     }
-    public abstract void setViewModel(@c.b.i0 SupplementViewModel viewModel);
-    @c.b.i0
+    public abstract void setViewModel(@Nullable SupplementViewModel viewModel);
+    @Nullable
     public SupplementViewModel getViewModel() {
         return viewModel;
     }
-    public abstract void setItem(@c.b.i0 ImageBindingAdapters.OnSelectListener item);
-    @c.b.i0
+    public abstract void setItem(@Nullable ImageBindingAdapters.OnSelectListener item);
+    @Nullable
     public ImageBindingAdapters.OnSelectListener getItem() {
         return item;
     }
-    @c.b.h0
-    public static SubmitEntryBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.m.a());
+    @NonNull
+    public static SubmitEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @c.b.h0
-    public static SubmitEntryBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.m.m.a());
+    @NonNull
+    public static SubmitEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @c.b.h0
-    public static SubmitEntryBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static SubmitEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the inflated layout is activity_submit_entry, which the layout id
         // passed here guarantees.
         return (SubmitEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_entry, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-    @c.b.h0
-    public static SubmitEntryBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object bindingComponent) {
+    @NonNull
+    public static SubmitEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (SubmitEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_entry, null, false, bindingComponent);
     }
-    public static SubmitEntryBinding bind(@c.b.h0 View view) {
-        return bind(view, c.m.m.a());
+    public static SubmitEntryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SubmitEntryBinding bind(@c.b.h0 View view, @c.b.i0 Object bindingComponent) {
+    public static SubmitEntryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_submit_entry layout for the cast to
         // succeed.
         return (SubmitEntryBinding)bind(bindingComponent, view, R.layout.activity_submit_entry);

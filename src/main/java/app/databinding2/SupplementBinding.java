@@ -14,6 +14,10 @@ import com.lx.repository.bean.UserBean;
 import com.zendalio.drgarbage.viewmodel.SupplementViewModel;
 
 import app.imagebinding.ImageBindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for the submit screen. It loads city-specific checkbox and bin images, wires
@@ -21,9 +25,9 @@ import app.imagebinding.ImageBindingAdapters;
  */
 public class SupplementBinding extends SubmitEntryBinding {
 
-    @c.b.i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The array has 16 slots. The layout_toolbar include sits under slot 1, and its binding
@@ -36,40 +40,40 @@ public class SupplementBinding extends SubmitEntryBinding {
         sViewsWithIds.put(R.id.actionLayout, 15);
     }
     // views
-    @c.b.h0
+    @NonNull
     public final FrameLayout frameLayout;
-    @c.b.h0
+    @NonNull
     public final LinearLayout rootLayout;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon1;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon2;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon3;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon4;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon5;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon6;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon7;
-    @c.b.h0
+    @NonNull
     public final ImageView checkIcon8;
-    @c.b.h0
+    @NonNull
     public final LinearLayout optionsLayout;
-    @c.b.h0
+    @NonNull
     public final LinearLayout selectLayout;
     // bindings
-    @c.b.i0
+    @Nullable
     public final ToolbarBinding toolbar;
     // dirty flags: 0x1 item, 0x2 viewModel, 0x4 one-time setup
     public long mDirtyFlags = -1L;
 
-    public SupplementBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public SupplementBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public SupplementBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public SupplementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observables are registered. A change inside viewModel.user does not
         // refresh the images; only calling setViewModel again does.
         super(bindingComponent, root, 0
@@ -134,7 +138,7 @@ public class SupplementBinding extends SubmitEntryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 12 (item) and 14 (viewModel) are accepted. Other ids return false.
         if (12 == variableId) {
@@ -150,7 +154,7 @@ public class SupplementBinding extends SubmitEntryBinding {
     }
 
     @Override
-    public void setItem(@c.b.i0 ImageBindingAdapters.OnSelectListener Item) {
+    public void setItem(@Nullable ImageBindingAdapters.OnSelectListener Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -159,7 +163,7 @@ public class SupplementBinding extends SubmitEntryBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@c.b.i0 SupplementViewModel ViewModel) {
+    public void setViewModel(@Nullable SupplementViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +173,7 @@ public class SupplementBinding extends SubmitEntryBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@c.b.i0 c.u.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the toolbar sees the same owner as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);

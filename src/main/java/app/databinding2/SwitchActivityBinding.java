@@ -8,19 +8,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendalio.drgarbage.R;
 import com.zendalio.drgarbage.viewmodel.SwitchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the city switch screen; subclasses fill recyclerView and titleView and
  * implement setViewModel.
  */
 public abstract class SwitchActivityBinding extends androidx.databinding.ViewDataBinding {
-  @c.b.h0
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @c.b.h0
+  @NonNull
   public final android.widget.TextView titleView;
 
-  @c.m.c_2
+  @Bindable
   public SwitchViewModel viewModel;
 
   public SwitchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,49 +34,49 @@ public abstract class SwitchActivityBinding extends androidx.databinding.ViewDat
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@c.b.i0 SwitchViewModel viewModel);
+  public abstract void setViewModel(@Nullable SwitchViewModel viewModel);
 
-  @c.b.i0
+  @Nullable
   public SwitchViewModel getViewModel() {
     return viewModel;
   }
 
-  @c.b.h0
-  public static SwitchActivityBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SwitchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component; the four-argument form lets a caller supply its own.
-    return inflate(inflater, parent, attachToParent, c.m.m.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static SwitchActivityBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup parent, boolean attachToParent, @c.b.i0 Object component) {
+  @NonNull
+  public static SwitchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates R.layout.activity_switch_activity; attachToParent has effect only when parent is
     // not null.
-    return ViewDataBinding.a(inflater, R.layout.activity_switch_activity, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_switch_activity, parent, attachToParent, component);
   }
 
-  @c.b.h0
-  public static SwitchActivityBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
+  @NonNull
+  public static SwitchActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static SwitchActivityBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static SwitchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the root keeps no layout params from a container.
-    return ViewDataBinding.a(inflater, R.layout.activity_switch_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_switch_activity, null, false, component);
   }
 
-  public static SwitchActivityBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  public static SwitchActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SwitchActivityBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static SwitchActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_switch_activity, or the cast to this type fails.
-    return (SwitchActivityBinding)ViewDataBinding.a(component, view, R.layout.activity_switch_activity);
+    return (SwitchActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_switch_activity);
   }
 }

@@ -10,35 +10,41 @@ import app.adapter.CityAdapter;
 import com.lx.repository.R;
 import com.lx.repository.bean.SwitchCityBean;
 import com.zendalio.drgarbage.viewmodel.SwitchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SwitchCityBinding extends SwitchActivityBinding  {
 
 	/**
 	 * One include, layout_toolbar, inside view 1, stored at bindings[4]; 5 bound views in all.
 	 */
-	@c.b.i0
-	public static final j_2 INCLUDES = new j_2(5);
-	@c.b.i0
+	@Nullable
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
+	@Nullable
 	public static final android.util.SparseIntArray VIEWS_WITH_IDS;
 	static {
-		INCLUDES.a(1, 
+		INCLUDES.setIncludes(1, 
 			new String[] {"layout_toolbar"},
 			new int[] {4},
 			new int[] {R.layout.layout_toolbar});
 		VIEWS_WITH_IDS = null;
 	}
 
-	@c.b.h0
+	@NonNull
     public final android.widget.LinearLayout toolbarContainer;
-    @c.b.h0
+    @NonNull
     public final android.widget.FrameLayout cityContainer;
-    @c.b.i0
+    @Nullable
     public final ToolbarBinding toolbarBinding;
 
-    public SwitchCityBinding(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public SwitchCityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    public SwitchCityBinding(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public SwitchCityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot, used for viewModel.cityName in slot 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -50,10 +56,10 @@ public class SwitchCityBinding extends SwitchActivityBinding  {
         this.cityContainer.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[4];
         // Registers the included toolbar so it is executed and invalidated with this binding.
-        a(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -76,23 +82,23 @@ public class SwitchCityBinding extends SwitchActivityBinding  {
                 mDirtyFlags = 0x4L;
         }
         toolbarBinding.invalidateAll();
-        i();
+        requestRebind();
     }
     @Override
-    public void a(@c.b.i0  c.u.n lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable  LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        toolbarBinding.a(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCityNameChanged((c.m.c0<SwitchCityBean>) object, fieldId);
+                return onCityNameChanged((ObservableField<SwitchCityBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onCityNameChanged(c.m.c0<SwitchCityBean> currentObj, int fieldId) {
+    private boolean onCityNameChanged(ObservableField<SwitchCityBean> currentObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,15 +122,15 @@ public class SwitchCityBinding extends SwitchActivityBinding  {
             // The adapter is read only when viewModel or all changed (0x6); a cityName-only change
             // leaves it null, and its bind is then skipped.
             viewModelCityList = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getCityAdapter() : null;
-            c.m.c0<SwitchCityBean> viewModelCityName = null;
+            ObservableField<SwitchCityBean> viewModelCityName = null;
             if (viewModel != null) {
                 viewModelCityName = viewModel.getCityName();
             }
             // Re-registers slot 0 on each pass so a replaced cityName observable is tracked.
-            a(0, viewModelCityName);
+            updateRegistration(0, viewModelCityName);
             SwitchCityBean viewModelCityNameValue = null;
             if (viewModelCityName != null) {
-                viewModelCityNameValue = viewModelCityName.b();
+                viewModelCityNameValue = viewModelCityName.get();
             }
             SwitchCityBean.CurrentCityBean currentViewModelCityNameName = null;
             if (viewModelCityNameValue != null) {
@@ -146,24 +152,24 @@ public class SwitchCityBinding extends SwitchActivityBinding  {
             ImageBindingAdapters.bindRecyclerAdapter(this.recyclerView, viewModelCityList);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c.m.o0.f0.d(this.titleView, currentViewModelCityNameNameName);
+            TextViewBindingAdapter.setText(this.titleView, currentViewModelCityNameNameName);
         }
         // Runs the included toolbar binding after this one's own views.
-        ViewDataBinding.d(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void setViewModel(@c.b.i0  SwitchViewModel ViewModel) {
+    public void setViewModel(@Nullable  SwitchViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks 0x2; with the 0x7 and 0x6 masks this reloads both adapter and title.
             mDirtyFlags |= 0x2L;
         }
-        a(14);
-        super.i();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
             setViewModel((SwitchViewModel) variable);

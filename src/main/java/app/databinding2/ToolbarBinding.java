@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for the shared toolbar layout, which exposes the toolbar container and its
@@ -16,10 +19,10 @@ import com.lx.repository.R;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-  @c.b.h0
+  @NonNull
   public final LinearLayout toolbar;
 
-  @c.b.h0
+  @NonNull
   public final TextView titleText;
 
   public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,40 +33,40 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  @c.b.h0
-  public static ToolbarBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ToolbarBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout comes from the repository module's R, not the app's, so the id refers to a
     // resource in that module.
-    return (ToolbarBinding) ViewDataBinding.a(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
+    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static ToolbarBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static ToolbarBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (ToolbarBinding) ViewDataBinding.a(inflater, R.layout.layout_toolbar, null, false, component);
-  }
-
-  public static ToolbarBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
+  }
+
+  public static ToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of layout_toolbar for the cast to succeed.
-    return (ToolbarBinding) ViewDataBinding.a(component, view, R.layout.layout_toolbar);
+    return (ToolbarBinding) ViewDataBinding.bind(component, view, R.layout.layout_toolbar);
   }
 }

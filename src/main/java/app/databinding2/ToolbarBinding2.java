@@ -9,16 +9,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with no expressions; the back button and title view are reached by id only.
  */
 public class ToolbarBinding2 extends ToolbarBinding  {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @c.b.i0
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -27,42 +30,42 @@ public class ToolbarBinding2 extends ToolbarBinding  {
         viewsWithIds.put(R.id.back, 1);
         viewsWithIds.put(R.id.toolBarText, 2);
     }
-    @c.b.h0
+    @NonNull
     public final Toolbar mboundView0;
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBinding2(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+    public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root plus the two id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public ToolbarBinding2(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (Toolbar) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so a pass only clears the pending flag.
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -71,14 +74,14 @@ public class ToolbarBinding2 extends ToolbarBinding  {
         }
     }
     @Override
-    public boolean a(int variableId, @c.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Always reports the variable as set, even though this layout declares no variables.
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

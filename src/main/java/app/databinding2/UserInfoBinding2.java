@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import app.imagebinding.ImageBindingAdapters;
 import com.lx.repository.bean.UserInfo;
 import com.lx.repository.util.SpUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the avatar, name and nickname from the user info held in SpUtils; it has no observable
@@ -19,9 +23,9 @@ import com.lx.repository.util.SpUtils;
 public class UserInfoBinding2 extends ModifyDataBinding {
 
     // views with Ids
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includes = null;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Maps the two numeric view ids to binding slots 4 and 5, which are cast to the phone and
@@ -32,15 +36,15 @@ public class UserInfoBinding2 extends ModifyDataBinding {
     }
 
     // views
-    @c.b.h0
+    @NonNull
     public final LinearLayout rootLayout;
 
     // dirty flag
     public long dirtyFlags = -1L;
-    public UserInfoBinding2(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+    public UserInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public UserInfoBinding2(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (EditText) bindings[2]
@@ -53,21 +57,21 @@ public class UserInfoBinding2 extends ModifyDataBinding {
         this.rootLayout.setTag(null);
         this.nameEdit.setTag(null);
         this.nicknameEdit.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag; h() is the only place shown that sets it, so the saved
                 // user info is read again only after a full rebind.
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,13 +81,13 @@ public class UserInfoBinding2 extends ModifyDataBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean a(final int variableId, @c.b.i0 final Object variable)  {
+    public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         // Reports every variable id as accepted although it stores nothing.
         boolean variableSet = true;
             return variableSet;
@@ -93,7 +97,7 @@ public class UserInfoBinding2 extends ModifyDataBinding {
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,10 +133,10 @@ public class UserInfoBinding2 extends ModifyDataBinding {
                 ImageBindingAdapters.setHeadImage(this.avatarImage,
                     userInfoAvatar);
 
-            c.m.o0.f0.d(this.nameEdit,
+            TextViewBindingAdapter.setText(this.nameEdit,
                     userInfoName);
 
-            c.m.o0.f0.d(this.nicknameEdit,
+            TextViewBindingAdapter.setText(this.nicknameEdit,
                     userInfoNickName);
 
         }

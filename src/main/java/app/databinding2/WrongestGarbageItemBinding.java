@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lx.repository.bean.FullInfoBean;
 import com.zendalio.drgarbage.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base class for item_wro_garbage. It has no id-bound views, and all of its content comes
@@ -19,7 +23,7 @@ public abstract class WrongestGarbageItemBinding extends ViewDataBinding {
    * Holds the last value handed to setWrongestGarbage. Assigning this field directly does not mark
    * the binding dirty or refresh the views.
    */
-  @c.m.c_2
+  @Bindable
   public FullInfoBean.WrongestGarbagesBean wrongestGarbage;
 
   public WrongestGarbageItemBinding(Object _bindingComponent, View _root,
@@ -27,38 +31,38 @@ public abstract class WrongestGarbageItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @c.b.h0
-  public static WrongestGarbageItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.m.a());
+  @NonNull
+  public static WrongestGarbageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static WrongestGarbageItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (WrongestGarbageItemBinding) ViewDataBinding.a(inflater, R.layout.item_wro_garbage, root, attachToRoot, component);
+  @NonNull
+  public static WrongestGarbageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (WrongestGarbageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wro_garbage, root, attachToRoot, component);
   }
 
-  @c.b.h0
-  public static WrongestGarbageItemBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.m.m.a());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static WrongestGarbageItemBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
-    return (WrongestGarbageItemBinding) ViewDataBinding.a(inflater, R.layout.item_wro_garbage, null, false, component);
-  }
-
-  public static WrongestGarbageItemBinding bind(@c.b.h0 View view) {
-    return bind(view, c.m.m.a());
+  @NonNull
+  public static WrongestGarbageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WrongestGarbageItemBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
-    return (WrongestGarbageItemBinding) ViewDataBinding.a(component, view, R.layout.item_wro_garbage);
+  @NonNull
+  public static WrongestGarbageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (WrongestGarbageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wro_garbage, null, false, component);
+  }
+
+  public static WrongestGarbageItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WrongestGarbageItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WrongestGarbageItemBinding) ViewDataBinding.bind(component, view, R.layout.item_wro_garbage);
   }
 
   /**
@@ -66,9 +70,9 @@ public abstract class WrongestGarbageItemBinding extends ViewDataBinding {
    * rows show an order number of 0 and no text.
    */
   public abstract void setWrongestGarbage(
-      @c.b.i0 FullInfoBean.WrongestGarbagesBean wrongestGarbage);
+      @Nullable FullInfoBean.WrongestGarbagesBean wrongestGarbage);
 
-  @c.b.i0
+  @Nullable
   public FullInfoBean.WrongestGarbagesBean getWrongestGarbage() {
     return wrongestGarbage;
   }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills four text views from a WrongestGarbagesBean, in order: the order number, the name, the
@@ -13,28 +17,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  {
 
-  @c.b.i0
-  public static final ViewDataBinding.j_2 sIncludes = null;
-  @c.b.i0
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
   // views
-  @c.b.h0
+  @NonNull
   public final ConstraintLayout mboundView0;
-  @c.b.h0
+  @NonNull
   public final TextView mboundView1;
-  @c.b.h0
+  @NonNull
   public final TextView mboundView2;
-  @c.b.h0
+  @NonNull
   public final TextView mboundView3;
-  @c.b.h0
+  @NonNull
   public final TextView mboundView4;
 
-  public WrongestGarbageItemBindingImpl(@c.b.i0 c.m.l_2 bindingComponent, @c.b.h0 View root) {
+  public WrongestGarbageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The count of 5 covers the root and four text views. The views have no ids, so
       // sViewsWithIds is null and they are found by their layout position.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public WrongestGarbageItemBindingImpl(c.m.l_2 bindingComponent, View root, Object[] bindings) {
+  public WrongestGarbageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -47,22 +51,22 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
   public long dirtyFlags = -1L;
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets bit 0x2, which is included in the 0x3 mask in b(), so the first pass writes every
       // view even before any variable is set.
       dirtyFlags = 2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock. A setter that runs while the views are
     // written marks the binding dirty again instead of being lost.
     long dirtyFlags = 0;
@@ -100,16 +104,16 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        c.m.o0.f0.d(this.mboundView1, wrongestGarbageOrderNoStr);
-        c.m.o0.f0.d(this.mboundView2, wrongestGarbageName);
-        c.m.o0.f0.d(this.mboundView3, wrongestGarbageClassificationName);
-        c.m.o0.f0.d(this.mboundView4, wrongestGarbageAnswerClassificationName);
+        TextViewBindingAdapter.setText(this.mboundView1, wrongestGarbageOrderNoStr);
+        TextViewBindingAdapter.setText(this.mboundView2, wrongestGarbageName);
+        TextViewBindingAdapter.setText(this.mboundView3, wrongestGarbageClassificationName);
+        TextViewBindingAdapter.setText(this.mboundView4, wrongestGarbageAnswerClassificationName);
     }
   }
 
   //requesting the finished state of data binding.
   @Override
-  public boolean g(){
+  public boolean hasPendingBindings(){
     synchronized (this){
       if( 0L != dirtyFlags){
         return true;
@@ -119,7 +123,7 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
   }
 
   @Override
-  public boolean a(int variableId, @c.b.i0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
     // 4 is the id of the bound item variable
     if (4 == variableId) {
@@ -132,7 +136,7 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
   }
 
   @Override
-  public void setWrongestGarbage(@c.b.i0 com.lx.repository.bean.FullInfoBean.WrongestGarbagesBean wrongestGarbage) {
+  public void setWrongestGarbage(@Nullable com.lx.repository.bean.FullInfoBean.WrongestGarbagesBean wrongestGarbage) {
     this.wrongestGarbage = wrongestGarbage;
     synchronized(this) {
       // Setting bit 0x1 before i() makes sure the scheduled pass reloads every field from the new
@@ -140,12 +144,12 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
       dirtyFlags |= 0x1L;
     }
     // Notifies listeners of property id 4, the same id that a(int, Object) matches on.
-    a(4);
-    super.i();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
