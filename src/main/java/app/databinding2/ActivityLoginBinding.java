@@ -39,7 +39,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   /**
-   * Returns the state object that has only been given a type of c.m.y in this code.
+   * Returns the state object, an ObservableBoolean.
    */
   @Nullable
   public ObservableBoolean getObservableState() {

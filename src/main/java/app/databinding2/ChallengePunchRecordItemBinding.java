@@ -24,7 +24,7 @@ public abstract class ChallengePunchRecordItemBinding extends ViewDataBinding {
    * each position.
    */
   @Bindable
-  public DayHistoryBean.HistoriesBean history;
+  public DayHistoryBean.HistoriesBean mHistory;
 
   public ChallengePunchRecordItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -76,6 +76,6 @@ public abstract class ChallengePunchRecordItemBinding extends ViewDataBinding {
 
   @Nullable
   public DayHistoryBean.HistoriesBean getHistory() {
-    return history;
+    return mHistory;
   }
 }

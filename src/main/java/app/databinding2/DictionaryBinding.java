@@ -40,13 +40,13 @@ public abstract class DictionaryBinding extends ViewDataBinding {
    * Marked bindable so a change to the user can be announced under a generated property id.
    */
   @Bindable
-  public UserBean user;
+  public UserBean mUser;
 
   /**
    * Marked bindable in the same way as user.
    */
   @Bindable
-  public DictionaryViewModel dictionaryViewModel;
+  public DictionaryViewModel mDictionaryViewModel;
 
   public DictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, RecyclerView list, SmartRefreshLayout refreshLayout,
@@ -70,7 +70,7 @@ public abstract class DictionaryBinding extends ViewDataBinding {
 
   @Nullable
   public UserBean getUser() {
-    return user;
+    return mUser;
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class DictionaryBinding extends ViewDataBinding {
 
   @Nullable
   public DictionaryViewModel getDictionaryViewModel() {
-    return dictionaryViewModel;
+    return mDictionaryViewModel;
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class DictionaryItemBinding extends ViewDataBinding{
    * Binding variable; set it through setItem so the subclass can schedule a rebind.
    */
   @Bindable
-  public GarbageListBean.ItemsBean item;
+  public GarbageListBean.ItemsBean mItem;
 
   public DictionaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, TextView nameText) {
@@ -50,7 +50,7 @@ public abstract class DictionaryItemBinding extends ViewDataBinding{
 
   @Nullable
   public GarbageListBean.ItemsBean getItem() {
-    return this.item;
+    return this.mItem;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class GradeClassBinding extends ViewDataBinding {
     @Bindable
-    public UserViewModel viewModel;
+    public UserViewModel mViewModel;
     @NonNull
     public final FrameLayout leftPanel;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class GradeClassBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable UserViewModel viewModel);
     @Nullable
     public UserViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static GradeClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

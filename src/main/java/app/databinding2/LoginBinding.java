@@ -186,8 +186,8 @@ public class LoginBinding extends ActivityLoginBinding  {
         ObservableField<java.lang.String> currentName = nameText;
         ObservableField<java.lang.String> currentPasswordField = passwordText;
         ObservableField<java.lang.String> currentCodeField = codeText;
-        app.main.core.ui.challenge.ClickListener handler = mHandler;
-        ObservableBoolean lifecycleOwner = mLifecycleOwner;
+        app.challenge.ClickListener handler = this.handler;
+        ObservableBoolean lifecycleOwner = observableState;
         ObservableField<java.lang.String> currentPhoneField = phoneText;
         java.lang.String currentName_asString = (dirtyFlags & 0x81L) != 0 && currentName != null ? currentName.get() : null;
         java.lang.String currentPassword = (dirtyFlags & 0x82L) != 0 && currentPasswordField != null ? currentPasswordField.get() : null;
@@ -349,10 +349,10 @@ public class LoginBinding extends ActivityLoginBinding  {
             setCodeText((ObservableField<String>) variable);
         }
         else if (13 == variableId) {
-            setHandler((app.main.core.ui.challenge.ClickListener) variable);
+            setHandler((app.challenge.ClickListener) variable);
         }
         else if (8 == variableId) {
-            setLifecycleOwner((ObservableBoolean) variable);
+            setObservableState((ObservableBoolean) variable);
         }
         else if (11 == variableId) {
             setPhoneText((ObservableField<String>) variable);
@@ -432,9 +432,9 @@ public class LoginBinding extends ActivityLoginBinding  {
     }
 
     @Override
-    public void setHandler(@Nullable app.main.core.ui.challenge.ClickListener Handler) {
+    public void setHandler(@Nullable app.challenge.ClickListener Handler) {
         // The handler is not observed, so only a new setHandler call updates the listeners.
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -442,9 +442,9 @@ public class LoginBinding extends ActivityLoginBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable  ObservableBoolean lifecycleOwner) {
+    public void setObservableState(@Nullable  ObservableBoolean lifecycleOwner) {
         updateRegistration(3, lifecycleOwner);
-        this.mLifecycleOwner = lifecycleOwner;
+        this.observableState = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -454,11 +454,11 @@ public class LoginBinding extends ActivityLoginBinding  {
     @Override
     public void setViewModel(@Nullable  LoginViewModel ViewModel) {
         // Sets no dirty flag, so the view model alone never triggers a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public app.main.core.ui.challenge.ClickListener value;
-        public OnClickListenerImpl withHandler(app.main.core.ui.challenge.ClickListener value) {
+        public app.challenge.ClickListener value;
+        public OnClickListenerImpl withHandler(app.challenge.ClickListener value) {
             this.value = value;
             // Returns null for a null handler so callers clear the listener instead of keeping one
             // that would throw on click.

@@ -3,7 +3,7 @@ package app.databinding2;
 /**
  * This layout has no variables or observed fields, so binding only clears the dirty flags.
  */
-public class RankingHeaderBinding extends RankingHeaderBindingBase  {
+public class RankingHeaderBinding extends ItemRankingList2Binding  {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -50,7 +50,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
    * Holds whatever setState last stored. Writing this field directly does not refresh the views.
    */
   @Bindable
-  public ObservableInt state;
+  public ObservableInt mState;
 
   @Bindable
   public UserViewModel userViewModel;
@@ -128,7 +128,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   @Nullable
   public ObservableInt getState() {
-    return state;
+    return mState;
   }
 
   @Nullable

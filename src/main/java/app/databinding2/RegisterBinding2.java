@@ -235,7 +235,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             setState((ObservableInt) variable);
         }
         else if (10 == variableId) {
-            setHandler((RegisterClickListener) variable);
+            setPresenter((RegisterClickListener) variable);
         }
         else if (14 == variableId) {
             setUserViewModel((UserViewModel) variable);
@@ -258,7 +258,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable RegisterClickListener Handler) {
+    public void setPresenter(@Nullable RegisterClickListener Handler) {
         this.presenter = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

@@ -24,27 +24,27 @@ public abstract class RegisterItemBinding extends androidx.databinding.ViewDataB
   public final android.widget.CheckBox checkBox;
 
   @NonNull
-  public final android.widget.EditText passwordEdit;
+  public final android.widget.EditText codeText;
 
   @NonNull
-  public final android.widget.Button sendButton;
+  public final android.widget.Button getCode;
 
   @NonNull
   public final android.widget.EditText codeEdit;
 
   @Bindable
-  public RegisterClickListener userInfo;
+  public RegisterClickListener mUserInfo;
 
   @Bindable
-  public UserViewModel viewModel;
+  public UserViewModel mViewModel;
 
   public RegisterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox checkBox, android.widget.EditText passwordEdit,
       android.widget.Button sendButton, android.widget.EditText codeEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.passwordEdit = passwordEdit;
-    this.sendButton = sendButton;
+    this.codeText = passwordEdit;
+    this.getCode = sendButton;
     this.codeEdit = codeEdit;
   }
 
@@ -57,12 +57,12 @@ public abstract class RegisterItemBinding extends androidx.databinding.ViewDataB
 
   @Nullable
   public RegisterClickListener getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
   @Nullable
   public UserViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

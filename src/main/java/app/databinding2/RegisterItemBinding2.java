@@ -31,7 +31,7 @@ public abstract class RegisterItemBinding2 extends ViewDataBinding {
      * A subclass sets this through setViewModel, which it must implement.
      */
     @Bindable
-    public UserViewModel mViewModel;
+    protected UserViewModel viewModel;
 
     public RegisterItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText, TextView phoneText) {
@@ -42,7 +42,7 @@ public abstract class RegisterItemBinding2 extends ViewDataBinding {
 
     @Nullable
     public UserViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

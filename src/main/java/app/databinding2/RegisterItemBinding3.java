@@ -33,10 +33,10 @@ public abstract class RegisterItemBinding3 extends ViewDataBinding {
      * Nullable; a subclass that does not set it leaves it null, so readers must check before use.
      */
     @Bindable
-    public RegisterClickListener registerInfo;
+    public RegisterClickListener mRegisterInfo;
 
     @Bindable
-    public UserViewModel viewModel;
+    public UserViewModel mViewModel;
 
     @NonNull
     public static RegisterItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -51,7 +51,7 @@ public abstract class RegisterItemBinding3 extends ViewDataBinding {
     }
     @Nullable
     public RegisterClickListener getRegisterInfo() {
-        return registerInfo;
+        return mRegisterInfo;
     }
     /**
      * Abstract so the subclass can set its own dirty bit and request a rebind when the value
@@ -60,7 +60,7 @@ public abstract class RegisterItemBinding3 extends ViewDataBinding {
     public abstract void setRegisterInfo(@Nullable RegisterClickListener registerInfo);
     @Nullable
     public UserViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     public abstract void setViewModel(@Nullable UserViewModel viewModel);
     @Deprecated

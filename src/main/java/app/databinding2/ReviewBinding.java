@@ -25,7 +25,7 @@ public abstract class ReviewBinding extends ViewDataBinding{
    * Fields marked c.m.c_2 are binding variables, assigned through the abstract setters.
    */
   @Bindable
-  public ImageBindingAdapters.OnSelectListener category;
+  public ImageBindingAdapters.OnSelectListener itemState;
 
   @Bindable
   public String title;
@@ -55,7 +55,7 @@ public abstract class ReviewBinding extends ViewDataBinding{
 
   @Nullable
   public ImageBindingAdapters.OnSelectListener getCategory() {
-    return this.category;
+    return this.itemState;
   }
 
   public abstract void setTitle(@Nullable String title);

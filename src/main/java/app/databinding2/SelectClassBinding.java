@@ -275,7 +275,7 @@ public class SelectClassBinding extends GradeClassBinding {
     // Toolbar back button and fixed title are applied only on a full rebind, because they are
     // constants.
     if ((dirtyFlags & 0x8) != 0) {
-        DataBindAdapters.setBackEnabled(this.classContainer, true);
+        DataBindAdapters.toolBarBack(this.classContainer, true);
         ImageBindingAdapters.setToolBarTitle(this.classContainer, "选择班级");
     }
     if ((dirtyFlags & 0xd) != 0) {

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import app.imagebinding.ImageBindingAdapters;
 
-public class SupplementBinding2 extends SupplementBindingBase  {
+public class SupplementBinding2 extends ActivitySupplementBinding  {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class SupplementBinding2 extends SupplementBindingBase  {
         public void onChange() {
             androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
             java.lang.String inputNew = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
-            com.zendalio.drgarbage.viewmodel.SupplementViewModel currentViewModel = viewModel;
+            com.zendalio.drgarbage.viewmodel.SupplementViewModel currentViewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelTextNotNull = false;
 
@@ -129,7 +129,7 @@ public class SupplementBinding2 extends SupplementBindingBase  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.zendalio.drgarbage.viewmodel.SupplementViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting 0x4 refreshes the text, city images and summary together, because all three
             // read from the view model.
@@ -183,7 +183,7 @@ public class SupplementBinding2 extends SupplementBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zendalio.drgarbage.viewmodel.SupplementViewModel viewModel = this.viewModel;
+        com.zendalio.drgarbage.viewmodel.SupplementViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         java.lang.String viewModelTextGetValue = null;
         com.lx.repository.bean.UserBean viewModelUser = null;
