@@ -245,7 +245,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
             }
 
             // read viewModel.info
-            viewModelInfo = ((viewModel != null) ? viewModel.getInfo() : null);
+            viewModelInfo = ((viewModel != null) ? viewModel.getMFullInfoBean() : null);
 
             // Re-registers slot 0 for the current info field, or drops the listener when it is
             // null.

@@ -566,7 +566,7 @@ public class ReviewItemBinding extends ReviewBinding implements PositionClickLis
 
     // A tap does nothing until both the view model and the item are set.
     if (viewModel != null && item != null) {
-        viewModel.remove2(item.getEntryId());
+        viewModel.remove(item.getEntryId());
     }
   }
 }

@@ -121,10 +121,10 @@ public class SwitchCityBinding extends SwitchActivityBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is read only when viewModel or all changed (0x6); a cityName-only change
             // leaves it null, and its bind is then skipped.
-            viewModelCityList = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getCityAdapter() : null;
+            viewModelCityList = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getAdapter() : null;
             ObservableField<SwitchCityBean> viewModelCityName = null;
             if (viewModel != null) {
-                viewModelCityName = viewModel.getCityName();
+                viewModelCityName = viewModel.getMSwitchCityBean();
             }
             // Re-registers slot 0 on each pass so a replaced cityName observable is tracked.
             updateRegistration(0, viewModelCityName);
