@@ -26,12 +26,12 @@ class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBea
                 // each time.
                 val binding = DataBindingUtil.bind<ActiveItemBinding>(view)
                 if(simpleAvatar)
-                    ImageBindingAdapters.setHeadImage(binding!!.headerImage,data.avatar)
+                    ImageBindingAdapters.setHeadImage(binding!!.imageView,data.avatar)
                 else
                     Glide.with(view).load(data.avatar).apply(
-                            RequestOptions().b(g.a.a.a.h_2()).d().b(R.mipmap.ic_head).e(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.headerImage)
+                            RequestOptions().b(g.a.a.a.h_2()).d().b(R.mipmap.ic_head).e(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.imageView)
                 // binding is smart-cast non-null here after the !! in either branch.
-                binding.name.text = data.name
+                binding.textView.text = data.name
             }
         }
     }

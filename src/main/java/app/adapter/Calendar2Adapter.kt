@@ -83,8 +83,8 @@ class Calendar2Adapter : BaseAdapter<Int>() {
                                     dialogSystemMessageBinding.text = "您今天尚未发起挑战，要立即挑战吗"
                                     val dialog = ConfirmDialog()
                                     val create = dialog.show(dialogSystemMessageBinding.root)
-                                    dialogSystemMessageBinding.cancelView.setOnClickListener(DismissDialogListener(create))
-                                    dialogSystemMessageBinding.confirmView.setOnClickListener(StartChallengeListener(create))
+                                    dialogSystemMessageBinding.cnacle.setOnClickListener(DismissDialogListener(create))
+                                    dialogSystemMessageBinding.confirmBtn.setOnClickListener(StartChallengeListener(create))
                                 }else
                                     //去看那个
                                     //若是有

@@ -21,7 +21,7 @@ class ChallengePunchUI(
     private fun updateCalendar() {
         viewModel.adapter2.setMonth(monthIndex)
         //1.5. 根据月份 显示不同的月份图标
-        databing.challengeIcon.setImageResource(punchActivity.monthIcons()[monthIndex])
+        databing.month2.setImageResource(punchActivity.monthIcons()[monthIndex])
 
         //1.6. 获取到点击月的总天数
         val c = Calendar.getInstance()
@@ -69,7 +69,7 @@ class ChallengePunchUI(
         updateCalendar()
 
         // 1.4 加月份查询，月份减一，上一页
-        databing.practiceIndicator.setOnClickListener {
+        databing.lastMonth.setOnClickListener {
             // monthIndex stays within 0..11, so paging never crosses into another year.
             if (monthIndex == 0){
                 return@setOnClickListener
@@ -80,7 +80,7 @@ class ChallengePunchUI(
             // year and 0-based month.
             viewModel.getListChallenge2(calendar[Calendar.YEAR], monthIndex) { }
         }
-        databing.challengeIndicator.setOnClickListener {
+        databing.nextMonth.setOnClickListener {
             if (monthIndex  == 11){
                 return@setOnClickListener
             }

@@ -63,7 +63,7 @@ class ClickListener(
             }
 
             //验证码登录或者密码登录
-            if (mViewBinding.status!!.b()) {
+            if (mViewBinding.observableState!!.get()) {
                 mViewBinding.viewModel!!.login2(mViewBinding.nameText!!.b()
                     .toString(), mViewBinding.codeText!!.b().toString())
             } else {

@@ -77,7 +77,7 @@ class RegisterClickListener(var dataBinding:RegisterBinding):View.OnClickListene
                     toast("请输入正确的手机号")
                     return false
                 }
-                if (!dataBinding.itemRegister1.agreeGreement.isChecked) {
+                if (!dataBinding.itemRegister1.checkBox.isChecked) {
                     toast("请阅读并同意协议")
                     return false
                 }

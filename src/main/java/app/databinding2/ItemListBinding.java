@@ -20,17 +20,17 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemListBinding extends ViewDataBinding {
     @NonNull
-    public final TextView countText;
+    public final TextView index;
     @NonNull
     public final ImageView iconView;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView nameText;
+    public final TextView name;
     @NonNull
-    public final TextView scoreText;
+    public final TextView score;
     @NonNull
-    public final TextView titleText;
+    public final TextView claszz;
     /**
      * The argument order here must match the slot order that ItemListRowBinding passes into this
      * constructor.
@@ -38,11 +38,11 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public ItemListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView titleText, ImageView iconView, TextView countText, TextView nameText, TextView scoreText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.titleText = titleText;
+        this.claszz = titleText;
         this.iconView = iconView;
-        this.countText = countText;
-        this.nameText = nameText;
-        this.scoreText = scoreText;
+        this.index = countText;
+        this.name = nameText;
+        this.score = scoreText;
     }
     @NonNull
     public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class PunchAddImageBinding extends ViewDataBinding{
   @NonNull
-  public final View spacer;
+  public final View del;
 
   @NonNull
   public final ImageView image;
@@ -25,7 +25,7 @@ public abstract class PunchAddImageBinding extends ViewDataBinding{
   public PunchAddImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View spacer, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.spacer = spacer;
+    this.del = spacer;
     this.image = image;
   }
 

@@ -135,4 +135,33 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public UserViewModel getUserViewModel() {
     return userViewModel;
   }
+
+  /**
+   * The screen and its click listener name the view model viewModel and the four included steps
+   * itemRegister1 to itemRegister4.
+   */
+  @Nullable
+  public UserViewModel getViewModel() {
+    return userViewModel;
+  }
+
+  @NonNull
+  public RegisterItemBinding getItemRegister1() {
+    return titleLayout;
+  }
+
+  @NonNull
+  public RegisterItemBinding2 getItemRegister2() {
+    return bottomLayout;
+  }
+
+  @NonNull
+  public RegisterItemBinding3 getItemRegister3() {
+    return formLayout;
+  }
+
+  @NonNull
+  public ItemRegister4Binding getItemRegister4() {
+    return footerLayout;
+  }
 }

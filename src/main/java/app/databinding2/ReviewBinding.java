@@ -31,7 +31,7 @@ public abstract class ReviewBinding extends ViewDataBinding{
   public String title;
 
   @NonNull
-  public final TextView label;
+  public final TextView text;
 
   @Bindable
   public SupplementBean.ItemsBean item;
@@ -45,7 +45,7 @@ public abstract class ReviewBinding extends ViewDataBinding{
   public ReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.text = label;
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.lx.mylibrary.R
-import com.lx.mylibrary.databinding.LibActivityWebBinding
+import app.binding.layout.ActivityWebBinding as LibActivityWebBinding
 
 class WebActivity : BaseActivity() {
 

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.viewmodel.DictionaryViewModel
 
-import com.zendalio.drgarbage.databinding.ActivityDictionaryBinding
+import app.databinding2.DictionaryBinding as ActivityDictionaryBinding
 
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.scwang.smartrefresh.layout.api.RefreshLayout

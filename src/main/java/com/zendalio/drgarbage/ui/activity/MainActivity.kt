@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
-import com.zendalio.drgarbage.databinding.ActivityMainBinding
+import app.databinding2.MainActivityBinding as ActivityMainBinding
 import d.c.a.f_2
 import d.c.a.y.g_2
 

@@ -7,7 +7,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import com.zendalio.drgarbage.databinding.ActivityPresonalCenterBinding
+import app.databinding2.PersonalCenterBinding as ActivityPresonalCenterBinding
 import com.zendalio.drgarbage.viewmodel.PersonalCenterViewModel
 
 /**

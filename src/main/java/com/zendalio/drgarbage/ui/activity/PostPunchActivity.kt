@@ -111,7 +111,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
                 false
             )
             // Inserting at 0 shows the most recently added photo first.
-            findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f(),0)
+            findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.root,0)
             f_2.a(this).a(b).a(punchAddImageBinding.image)
             punchAddImageBinding.del.setOnClickListener {
                 // remove drops only the first equal path. If the same path appears twice, one copy
@@ -130,7 +130,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         if(photoList.size<4){
             punchAddImageBinding.del.visibility=View.GONE
         punchAddImageBinding.image.setOnClickListener { selectPhoto(null)}
-        findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f())
+        findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.root)
     }
 
     }

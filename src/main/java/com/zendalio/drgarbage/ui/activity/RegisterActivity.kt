@@ -11,7 +11,7 @@ import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
 import com.yalantis.ucrop.UCrop
 import com.zendalio.drgarbage.R
-import com.zendalio.drgarbage.databinding.ActivityRegisterBinding
+import app.databinding2.RegisterBinding as ActivityRegisterBinding
 import app.challenge.RegisterClickListener
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 import d.b.a.c.a0
@@ -52,7 +52,7 @@ class RegisterActivity : BaseActivity() {
         dataBinding =
             bindContentView(R.layout.activity_register) as ActivityRegisterBinding
         val clickListener = RegisterClickListener(dataBinding)
-        dataBinding.clickListener = clickListener
+        dataBinding.setPresenter(clickListener)
         dataBinding.itemRegister3.registerInfo = clickListener
     }
 

@@ -16,7 +16,7 @@ import app.util.toast
 import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
 import com.zendalio.drgarbage.R
-import com.zendalio.drgarbage.databinding.ActivitySchoolBinding
+import app.databinding2.SchoolBinding as ActivitySchoolBinding
 import app.adapter.SchoolAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 
