@@ -194,7 +194,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
 
                 if (viewModel != null) {
                     // read ViewModel.county
-                    viewModelCounty = viewModel.s();
+                    viewModelCounty = viewModel.getCounty();
                 }
                 // Registers county as local field 0 even when it is null, so the previous
                 // observable, if any, stops triggering rebinds.
@@ -226,7 +226,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
 
                 if (viewModel != null) {
                     // read ViewModel.school
-                    viewModelSchool = viewModel.y();
+                    viewModelSchool = viewModel.getSchool();
                 }
                 updateRegistration(1, viewModelSchool);
 
@@ -253,7 +253,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
 
                 if (viewModel != null) {
                     // read ViewModel.selectedCounty
-                    viewModelSelectedCounty = viewModel.q();
+                    viewModelSelectedCounty = viewModel.getSelectedCounty();
                 }
                 updateRegistration(2, viewModelSelectedCounty);
 
@@ -320,7 +320,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.C();
+                    viewModel.selectCity();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.E();
+                    viewModel.selectSchool();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.D();
+                    viewModel.selectClass();
                 }
                 break;
             }
