@@ -169,7 +169,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.rankNoText, currentStudentRankNoValueOf);
-        ImageBindingAdapters.loadImage(this.avatarImage, currentStudentAvatar);
+        ImageBindingAdapters.setImage(this.avatarImage, currentStudentAvatar);
         TextViewBindingAdapter.setText(this.nameText, currentStudentName);
         TextViewBindingAdapter.setText(this.teamText, currentStudentTeamName);
         TextViewBindingAdapter.setText(this.scoreText, currentStudentTotalScoreValueOf);

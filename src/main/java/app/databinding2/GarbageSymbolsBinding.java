@@ -226,10 +226,10 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
             ImageBindingAdapters.setImage(this.ivThree, garbage2);
             ImageBindingAdapters.setImage(this.ivFour, garbage0);
             // Each checkbox gets a normal image and an "s" variant, which are passed as a pair.
-            ImageBindingAdapters.setSelectImage(this.ivFive, checkBox01, checkBox01S);
-            ImageBindingAdapters.setSelectImage(this.ivSix, checkBox02, checkBox02S);
-            ImageBindingAdapters.setSelectImage(this.ivSeven, checkBox03, checkBox03S);
-            ImageBindingAdapters.setSelectImage(this.ivEight, checkBox04, checkBox04S);
+            ImageBindingAdapters.setSelectableBackground(this.ivFive, checkBox01, checkBox01S);
+            ImageBindingAdapters.setSelectableBackground(this.ivSix, checkBox02, checkBox02S);
+            ImageBindingAdapters.setSelectableBackground(this.ivSeven, checkBox03, checkBox03S);
+            ImageBindingAdapters.setSelectableBackground(this.ivEight, checkBox04, checkBox04S);
         }
         // 0x3 covers both a new data value and a full rebind, so the click binding is refreshed in
         // either case.

@@ -313,7 +313,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The avatar address goes to ImageBindingAdapters.loadImage; a null value is passed
             // straight through.
-            ImageBindingAdapters.loadImage(this.avatarImage, viewModelInfoGetValueAvatar);
+            ImageBindingAdapters.setImage(this.avatarImage, viewModelInfoGetValueAvatar);
             TextViewBindingAdapter.setText(this.cityText, viewModelInfoGetValueCityName);
             TextViewBindingAdapter.setText(this.playTimesText, viewModelInfoGetValueTotalPlayTimesViewModelInfoGetValueTotalPlayTimesJavaLangString);
             TextViewBindingAdapter.setText(this.winRateText, viewModelInfoGetValueWinRatioViewModelInfoGetValueWinRatioJavaLangString);
