@@ -311,7 +311,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
             wrongestLayoutVisibility = viewModelInfoGetValueWrongestGarbagesSizeInt0 ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The avatar address goes to ImageBindingAdapters.loadImage; a null value is passed
+            // The avatar address goes to ImageBindingAdapters.setImage; a null value is passed
             // straight through.
             ImageBindingAdapters.setImage(this.avatarImage, viewModelInfoGetValueAvatar);
             TextViewBindingAdapter.setText(this.cityText, viewModelInfoGetValueCityName);
