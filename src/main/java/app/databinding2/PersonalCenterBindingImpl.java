@@ -245,7 +245,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
             }
 
             // read viewModel.info
-            viewModelInfo = ((viewModel != null) ? viewModel.getInfo() : null);
+            viewModelInfo = ((viewModel != null) ? viewModel.getMFullInfoBean() : null);
 
             // Re-registers slot 0 for the current info field, or drops the listener when it is
             // null.
@@ -311,9 +311,9 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
             wrongestLayoutVisibility = viewModelInfoGetValueWrongestGarbagesSizeInt0 ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The avatar address goes to ImageBindingAdapters.loadImage; a null value is passed
+            // The avatar address goes to ImageBindingAdapters.setImage; a null value is passed
             // straight through.
-            ImageBindingAdapters.loadImage(this.avatarImage, viewModelInfoGetValueAvatar);
+            ImageBindingAdapters.setImage(this.avatarImage, viewModelInfoGetValueAvatar);
             TextViewBindingAdapter.setText(this.cityText, viewModelInfoGetValueCityName);
             TextViewBindingAdapter.setText(this.playTimesText, viewModelInfoGetValueTotalPlayTimesViewModelInfoGetValueTotalPlayTimesJavaLangString);
             TextViewBindingAdapter.setText(this.winRateText, viewModelInfoGetValueWinRatioViewModelInfoGetValueWinRatioJavaLangString);
