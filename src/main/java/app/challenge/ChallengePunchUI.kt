@@ -19,7 +19,7 @@ class ChallengePunchUI(
      * 根据monthIndex，更新月份图标和日历列表
      */
     private fun updateCalendar() {
-        viewModel.adapter2.setMonth(monthIndex)
+        viewModel.adapter2.month = monthIndex
         //1.5. 根据月份 显示不同的月份图标
         databing.month2.setImageResource(punchActivity.monthIcons()[monthIndex])
 
@@ -31,19 +31,19 @@ class ChallengePunchUI(
         val monthLength = c.getActualMaximum(Calendar.DAY_OF_MONTH) // 获取该月的总天数
 
         //1.7. 获取该月开始日期的索引(1号)
-        viewModel.adapter2.setStartIndex(DateUtil.getFirstDayIndex(monthIndex))
+        viewModel.adapter2.setDateInterval(DateUtil.getFirstDayIndex(monthIndex))
 
         //1.8. 清空adapter的list，根据开始日期的索引（前面多少个空白 + 1） +  该月的总天数
         //清空上一个月的元素列表，再加入新的元素列表
-        viewModel.adapter2.dayList.clear()
+        viewModel.adapter2.list.clear()
         for (i in 0 until monthLength + DateUtil.getFirstDayIndex(monthIndex)!! + 1) {
-            viewModel.adapter2.dayList.add(i)
+            viewModel.adapter2.list.add(i)
         }
         // Clears the previous month's punch marks before the new month's data is fetched.
-        viewModel.adapter2.setPunchDays(null)
+        viewModel.adapter2.setCalendarData(null)
         viewModel.adapter2.notifyDataSetChanged()
         //2. 获取该月的打卡数据
-        viewModel.getListChallenge2(c[Calendar.YEAR], c[Calendar.MONTH]) { }
+        viewModel.getListChallenge(c[Calendar.YEAR], c[Calendar.MONTH]) { }
     }
 
     val calendar : Calendar
@@ -78,7 +78,7 @@ class ChallengePunchUI(
             updateCalendar()
             // Asks for this month again, after updateCalendar already requested it with the same
             // year and 0-based month.
-            viewModel.getListChallenge2(calendar[Calendar.YEAR], monthIndex) { }
+            viewModel.getListChallenge(calendar[Calendar.YEAR], monthIndex) { }
         }
         databing.nextMonth.setOnClickListener {
             if (monthIndex  == 11){
@@ -86,7 +86,7 @@ class ChallengePunchUI(
             }
             monthIndex += 1
             updateCalendar()
-            viewModel.getListChallenge2(calendar[Calendar.YEAR], monthIndex) { }
+            viewModel.getListChallenge(calendar[Calendar.YEAR], monthIndex) { }
         }
     }
 

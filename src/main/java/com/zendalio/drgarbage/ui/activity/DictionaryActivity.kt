@@ -37,7 +37,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         spUserInfo = SpUtils.getBasicUser()
         dictionaryBinding.user = spUserInfo
         // Assumes a stored basic user exists; a null user throws here.
-        viewModel.getClassification2(spUserInfo!!.cityId)
+        viewModel.getClassification(spUserInfo!!.cityId)
     }
 
     /**
@@ -92,7 +92,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // Three items per row.
         val layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.getAdapter()
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.adapter
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(this)
 
         findViewById<LinearLayout>(R.id.back).setOnClickListener {

@@ -66,7 +66,7 @@ class ListActivity : BaseActivity() {
       //清空原数据,制成新数据
       adapter.list.clear()
       adapter.list.addAll(it.topStudents)
-      adapter.setRankNo(rankNo = it.currentStudent.rankNo)
+      adapter.setMyRanNo(rankNo = it.currentStudent.rankNo)
       adapter.notifyDataSetChanged()
 
       //更新当前用户的状态

@@ -27,7 +27,7 @@ class ListDayStudentsActivity : BaseActivity() {
     // Items are appended and never cleared, so a second load within the same activity would show
     // duplicates in all three lists.
     override fun initData() {
-        viewModel.loadDayStudents {
+        viewModel.getData {
             activeAdapter.list.addAll(it.activeStudents)
             activeAdapter.notifyDataSetChanged()
 

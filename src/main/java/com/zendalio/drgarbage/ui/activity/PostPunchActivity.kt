@@ -38,7 +38,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
     }
 
     override fun initData() {
-        mViewModel.getConfig2()
+        mViewModel.getConfig()
     }
 
     @SuppressLint("SimpleDateFormat")

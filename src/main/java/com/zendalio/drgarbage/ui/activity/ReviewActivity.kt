@@ -119,7 +119,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
              "请输入垃圾名称".toast()
              return
          }
-        viewModel.submit(name.text.toString(),brief.text.toString(),iamgeUri,itemsBean!!.entryId,classificationsBean!!.cityGarbageClassifications[index].classificationId)
+        viewModel.upload(name.text.toString(),brief.text.toString(),iamgeUri,itemsBean!!.entryId,classificationsBean!!.cityGarbageClassifications[index].classificationId)
     }
     /**
      * 调整图片大小

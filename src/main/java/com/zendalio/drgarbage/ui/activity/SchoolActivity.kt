@@ -50,7 +50,7 @@ class SchoolActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                schoolAdapter.setKeyword(s.toString())
+                schoolAdapter.keyword = s.toString()
                 schoolAdapter.notifyDataSetChanged()
                 // Clears the selection when the edited text equals the selected name, so the next
                 // confirm builds a new school from the text.

@@ -16,17 +16,15 @@ class WelcomeActivity : BaseActivity(), LifecycleObserver{
     }
 
     override fun initView() {
-        // Full-screen is set before the content layout is attached.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
-        setContentLayout(R.layout.activity_welcome)
-
     }
 
     override fun setDataBinding() {
+        setContentLayout(R.layout.activity_welcome)
         d.b.a.c.a.b()
         // A missing basic user yields null text, so the label shows empty instead of throwing.
         findViewById<TextView>(R.id.schoolName).setText(SpUtils.getBasicUser()?.schoolName)
