@@ -33,7 +33,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.radio_group, 7);
-    sViewsWithIds.put(R.id.radio_first, 8);
+    sViewsWithIds.put(R.id.clazz, 8);
     sViewsWithIds.put(R.id.grade, 9);
     sViewsWithIds.put(R.id.school, 10);
     sViewsWithIds.put(com.lx.repository.R.id.recyclerView, 11);

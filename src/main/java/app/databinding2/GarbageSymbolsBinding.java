@@ -55,16 +55,16 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 10 to 19 fill the
         // parent's fields, and slots 0 to 9 are the tagged views.
-        sViewsWithIds.put(R.id.one, 10);
-        sViewsWithIds.put(R.id.rd_first, 11);
+        sViewsWithIds.put(R.id.titleView, 10);
+        sViewsWithIds.put(R.id.yes, 11);
         sViewsWithIds.put(R.id.no, 12);
         sViewsWithIds.put(com.lx.repository.R.id.content, 13);
         sViewsWithIds.put(R.id.layout_type, 14);
         sViewsWithIds.put(R.id.del, 15);
-        sViewsWithIds.put(R.id.iv_one, 16);
-        sViewsWithIds.put(R.id.iv_two, 17);
-        sViewsWithIds.put(R.id.iv_three, 18);
-        sViewsWithIds.put(R.id.iv_four, 19);
+        sViewsWithIds.put(R.id.Classification1, 16);
+        sViewsWithIds.put(R.id.Classification2, 17);
+        sViewsWithIds.put(R.id.Classification3, 18);
+        sViewsWithIds.put(R.id.Classification4, 19);
     }
 
     public GarbageSymbolsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,7 +33,7 @@ public class SchoolBindingImpl extends SchoolBinding {
         // The search input, list and placeholder have ids but no expressions, so they take slots 3
         // to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.school_seach_input, 3);
+        sViewsWithIds.put(R.id.schoolName, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.placeholderView, 5);
     }
