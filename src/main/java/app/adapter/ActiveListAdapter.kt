@@ -10,6 +10,7 @@ import com.lx.repository.bean.ListDayStudentsBean
 import com.zendalio.drgarbage.R
 import app.databinding2.ActiveItemBinding
 import app.imagebinding.ImageBindingAdapters
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 
 /**
  * simpleAvatar picks between the shared head-image binding and a Glide load with the ic_head
@@ -29,7 +30,7 @@ class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBea
                     ImageBindingAdapters.setHeadImage(binding!!.headerImage,data.avatar)
                 else
                     Glide.with(view).load(data.avatar).apply(
-                            RequestOptions().b(g.a.a.a.h_2()).d().b(R.mipmap.ic_head).e(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.headerImage)
+                            RequestOptions().transform(GrayscaleTransformation()).circleCrop().error(R.mipmap.ic_head).placeholder(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.headerImage)
                 // binding is smart-cast non-null here after the !! in either branch.
                 binding.name.text = data.name
             }

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Intent
+import com.blankj.utilcode.util.ActivityUtils
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -91,7 +92,7 @@ class Calendar2Adapter : BaseAdapter<Int>() {
                                     if(diaries!![position - dayOffset - 1].playTimes>0){
 
                                         val context = itemView.context
-                                        d.b.a.c.a.b(Intent(context, ChallengePunchRecordActivity::class.java)
+                                        ActivityUtils.startActivity(Intent(context, ChallengePunchRecordActivity::class.java)
                                                 .putExtra("date","2019/${month+1}/${position - dayOffset} 0:00:00"))
                                     }
                             }

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Intent
+import com.blankj.utilcode.util.ActivityUtils
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -83,7 +84,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                                 // check below is skipped.
                                 diaryBean.diaryId?.let {
                                     if (it.isNotEmpty()) {
-                                        d.b.a.c.a.b(
+                                        ActivityUtils.startActivity(
                                             Intent(itemView.context, AlreadyPunchedActivity::class.java)
                                                 .putExtra("diaryId", diaryBean.diaryId)
                                         )
@@ -91,7 +92,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                                     }
                                 }
                                 if (diaryBean.isCanAppend) {
-                                    d.b.a.c.a.b(
+                                    ActivityUtils.startActivity(
                                         Intent(itemView.context, PostPunchActivity::class.java)
                                             .putExtra("date", diaryBean.specDay)
                                     )

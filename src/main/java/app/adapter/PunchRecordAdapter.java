@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lx.repository.bean.DayHistoryBean;
 import com.zendalio.drgarbage.R;
 
@@ -23,7 +25,7 @@ public class PunchRecordAdapter extends BaseAdapter<DayHistoryBean.HistoriesBean
                 // The cast assumes item_challengepunchrecord is the layout that produces
                 // ChallengePunchRecordItemBinding.
                 ChallengePunchRecordItemBinding binding =
-                        (ChallengePunchRecordItemBinding) c.m.m.a(view);
+                        (ChallengePunchRecordItemBinding) DataBindingUtil.bind(view);
                 binding.setHistory(histroy);
             }
         };

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import app.imagebinding.ConfirmDialog
 import com.zendalio.drgarbage.ui.activity.ChallengeActivity
 
@@ -9,7 +10,7 @@ import com.zendalio.drgarbage.ui.activity.ChallengeActivity
  */
 class StartChallengeListener(val dialog: ConfirmDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        d.b.a.c.a.f(ChallengeActivity::class.java)
+        ActivityUtils.startActivity(ChallengeActivity::class.java)
         dialog.dismiss()
     }
 }

@@ -3,72 +3,72 @@ package app.challenge
 import android.view.View
 import app.databinding2.ActivityLoginBinding
 import app.util.toast
-import c.m.c0
-import c.m.y
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableBoolean
 import com.zendalio.drgarbage.ui.activity.ForgetPasswordActivity
 import com.zendalio.drgarbage.ui.activity.RegisterActivity
-import d.b.a.c.a
-import d.b.a.c.h0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ClickListener(
-    var status: y,
-    var butCode: c0<String>,
+    var status: ObservableBoolean,
+    var butCode: ObservableField<String>,
     var mViewBinding: ActivityLoginBinding
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        h0.b(view)
+        KeyboardUtils.hideSoftInput(view)
         // Buttons are routed by their view tag string, so a tag renamed in the layout silently
         // does nothing.
         if (view.tag == "loginStatus") {
             // Login and code tabs are toggled through the shared status flag.
-            status.a(true)
+            status.set(true)
         } else if (view.tag == "codeStatus") {
-            status.a(false)
+            status.set(false)
         } else if (view.tag == "forget_password") {
-            a.f(ForgetPasswordActivity::class.java)
+            ActivityUtils.startActivity(ForgetPasswordActivity::class.java)
         } else if (view.tag == "getcode") {
             // Only the idle label contains this text; while the "N S" countdown is showing, extra
             // taps are ignored.
-            if (!butCode.b().contains("验证码")) {
+            if (!butCode.get().contains("验证码")) {
                 return
             }
 
             //检查手机号码长度，否则吐丝
-            if (mViewBinding.nameText!!.b()!!.length != 11) {
+            if (mViewBinding.nameText!!.get()!!.length != 11) {
                 toast("请输入正确的手机号")
                 return
             }
             //发动当前号码的短信
-            mViewBinding.viewModel!!.sendSmsCode2(mViewBinding.nameText!!.b()
+            mViewBinding.viewModel!!.sendSmsCode2(mViewBinding.nameText!!.get()
                 .toString()) {
                 //60秒倒计时，结束后恢复按钮文字
                 GlobalScope.launch {
                     for (i in 60 downTo 0) {
-                        butCode.a("$i S")
+                        butCode.set("$i S")
                         delay(1000)
                     }
-                    butCode.a("验证码")
+                    butCode.set("验证码")
                 }
             }
         } else if (view.tag == "go to Register") {
-            a.f(RegisterActivity::class.java)
+            ActivityUtils.startActivity(RegisterActivity::class.java)
         } else if (view.tag == "login") {
             //检查手机号码长度，否则吐丝
-            if (mViewBinding.nameText!!.b()!!.length != 11) {
+            if (mViewBinding.nameText!!.get()!!.length != 11) {
                 toast("请输入正确的手机号")
                 return
             }
 
             //验证码登录或者密码登录
-            if (mViewBinding.status!!.b()) {
-                mViewBinding.viewModel!!.login2(mViewBinding.nameText!!.b()
-                    .toString(), mViewBinding.codeText!!.b().toString())
+            if (mViewBinding.status!!.get()) {
+                mViewBinding.viewModel!!.login2(mViewBinding.nameText!!.get()
+                    .toString(), mViewBinding.codeText!!.get().toString())
             } else {
-                mViewBinding.viewModel!!.verifySmsCode2(mViewBinding.nameText!!.b()
-                    .toString(), mViewBinding.phoneText!!.b().toString())
+                mViewBinding.viewModel!!.verifySmsCode2(mViewBinding.nameText!!.get()
+                    .toString(), mViewBinding.phoneText!!.get().toString())
             }
         }
     }

@@ -8,6 +8,10 @@ import com.lx.mylibrary.util.toast
 import com.lx.repository.util.clickTime
 import com.zendalio.drgarbage.R
 import app.databinding2.RegisterBinding
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.SelectionCreator
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 /**
  * Handles the four-step registration flow: state holds the current step (1 to 4) and viewFlipper
@@ -47,16 +51,16 @@ class RegisterClickListener(var dataBinding:RegisterBinding):View.OnClickListene
             }
             R.id.avatar->{
                 val activity = view.context as BaseActivity
-                val selectionCreator: d.r.a.e_2 = d.r.a.b.a(activity)
-                        .a(d.r.a.c_2.d())
-                        .c(true)
-                        .b(true)
-                        .a(d.r.a.h.a.b(true, "com.zendalio.drgarbage.fileprovider", "photo"))
-                        .d(1)
-                        .b(view.resources.getDimensionPixelSize(com.lx.repository.R.dimen.grid_expected_size))
-                        .e(-1)
-                        .a(0.85f)
-                        .a(GlideImageLoader())
+                val selectionCreator: SelectionCreator = Matisse.from(activity)
+                        .choose(MimeType.ofImage())
+                        .countable(true)
+                        .capture(true)
+                        .captureStrategy(CaptureStrategy(true, "com.zendalio.drgarbage.fileprovider", "photo"))
+                        .maxSelectable(1)
+                        .gridExpectedSize(view.resources.getDimensionPixelSize(com.lx.repository.R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(GlideImageLoader())
 
                 // Request code 11 must match whatever handles the album result in the activity.
                 AlbumUtils.startAlbumWithMatisse(view.context as BaseActivity, selectionCreator, 11)

@@ -24,11 +24,14 @@ import com.zendalio.drgarbage.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import d.b.a.c.e0;
-import d.c.a.f_2;
-import d.c.a.y.g_2;
-import d.k.a.b;
-import d.k.a.q.e.a;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.liulishuo.okdownload.DownloadContext;
+import com.liulishuo.okdownload.DownloadContextListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
 
 import java.io.File;
 import java.util.Objects;
@@ -40,28 +43,28 @@ public class ImageBindingAdapters {
      */
     public static String cacheDir = BaseApplication.instance.getCacheDir() + "/city_image/";
 
-    public static BitmapDrawable getCityDrawable(b task, int index) {
+    public static BitmapDrawable getCityDrawable(DownloadContext task, int index) {
         return createCityDrawable(task, index);
     }
 
     @BindingAdapter("loadHead")
     public static void setHeadImage(ImageView imageView, String url) {
-        f_2.a(imageView).a(url)
-                .a(g_2.T().b(R.mipmap.ic_head).e(R.mipmap.ic_head))
-                .a(0.1f)
-                .a(imageView);
+        Glide.with(imageView).load(url)
+                .apply(RequestOptions.circleCropTransform().error(R.mipmap.ic_head).placeholder(R.mipmap.ic_head))
+                .thumbnail(0.1f)
+                .into(imageView);
     }
 
     @BindingAdapter("loadImage")
     public static void setImage(ImageView imageView, String url) {
-        f_2.a(imageView).a(url).a(0.1f).a(imageView);
+        Glide.with(imageView).load(url).thumbnail(0.1f).into(imageView);
     }
 
     @BindingAdapter("loadImageCircle")
     public static void setCircleImage(ImageView imageView, String url) {
-        f_2.a(imageView).a(url)
-                .a(g_2.T().b(R.mipmap.zanwuzhaopian))
-                .a(0.1f).a(imageView);
+        Glide.with(imageView).load(url)
+                .apply(RequestOptions.circleCropTransform().error(R.mipmap.zanwuzhaopian))
+                .thumbnail(0.1f).into(imageView);
 
     }
 
@@ -72,30 +75,30 @@ public class ImageBindingAdapters {
         Log.d("DataBindAdapter", imageName);
         if (img.exists()) {
             //如果有图片直接加载本地图片
-            f_2.a(imageView).a(img).a(0.1f).a(imageView);
+            Glide.with(imageView).load(img).thumbnail(0.1f).into(imageView);
         } else {
             //否则先去缓存目录看看是否有缓存文件夹
             if (!Objects.requireNonNull(img.getParentFile()).exists()) {
                 img.getParentFile().mkdirs();
             }
             //没有缓存文件，网络请求图片
-            d.k.a.g_2 task = new d.k.a.g_2
-                    .a("https://files.example/Userfiles/City/" + imageName, img)
-                    .c(0)
-                    .b(false)
-                    .a();
-            task.a(new d.k.a.q.l.b() {
+            DownloadTask task = new DownloadTask
+                    .Builder("https://files.example/Userfiles/City/" + imageName, img)
+                    .setMinIntervalMillisCallbackProcess(0)
+                    .setPassIfAlreadyCompleted(false)
+                    .build();
+            task.enqueue(new DownloadListener2() {
                 @Override
-                public void a(@NonNull d.k.a.g_2 task1, @NonNull a cause, @Nullable Exception realCause) {
+                public void taskEnd(@NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause) {
                     // This loads the target file when the task ends, whatever the cause, and does
                     // not check whether the download succeeded.
-                    File file = task1.j();
+                    File file = task1.getFile();
                     if (imageView == null) return;
-                    f_2.a(imageView).a(file).a(0.1f).a(imageView);
+                    Glide.with(imageView).load(file).thumbnail(0.1f).into(imageView);
                 }
 
                 @Override
-                public void a(@NonNull d.k.a.g_2 task) {
+                public void taskStart(@NonNull DownloadTask task) {
 
                 }
             });
@@ -103,8 +106,8 @@ public class ImageBindingAdapters {
     }
 
     @NotNull
-    public static BitmapDrawable createCityDrawable(@NonNull b task, int index) {
-        Bitmap bitmap = e0.c(task.b()[index].j());
+    public static BitmapDrawable createCityDrawable(@NonNull DownloadContext task, int index) {
+        Bitmap bitmap = ImageUtils.getBitmap(task.getTasks()[index].getFile());
         return new BitmapDrawable(bitmap);
     }
 
@@ -119,10 +122,10 @@ public class ImageBindingAdapters {
             unSelect.getParentFile().mkdirs();
         }
         if (unSelect.exists() && select.exists()) {
-            Bitmap unSelectBitmap = e0.c(unSelect);
+            Bitmap unSelectBitmap = ImageUtils.getBitmap(unSelect);
             BitmapDrawable unSelectDrawable = new BitmapDrawable(unSelectBitmap);
 
-            Bitmap selectBitmap = e0.c(select);
+            Bitmap selectBitmap = ImageUtils.getBitmap(select);
             BitmapDrawable selectDrawable = new BitmapDrawable(selectBitmap);
 
             StateListDrawable drawable = new StateListDrawable();
@@ -134,17 +137,17 @@ public class ImageBindingAdapters {
             ((ViewGroup) imageView.getParent()).getChildAt(0).setSelected(true);
         } else {
             //没有缓存文件，网络请求图片
-            b.d_2 builder = new b.f_2()
-                    .a(new File(unSelect.getParent()))
-                    .a((Integer) 0)
-                    .a();
+            DownloadContext.Builder builder = new DownloadContext.QueueSet()
+                    .setParentPathFile(new File(unSelect.getParent()))
+                    .setMinIntervalMillisCallbackProcess((Integer) 0)
+                    .commit();
             // The order of these calls matters: index 0 is unSelect and index 1 is select, and the
             // callback uses those indexes below.
-            builder.a("https://files.example/Userfiles/City/" + unSelectName);
-            builder.a("https://files.example/Userfiles/City/" + selectName);
-            builder.a(new d.k.a.c_2() {
+            builder.bind("https://files.example/Userfiles/City/" + unSelectName);
+            builder.bind("https://files.example/Userfiles/City/" + selectName);
+            builder.setListener(new DownloadContextListener() {
                 @Override
-                public void a(@NonNull b task) {
+                public void queueEnd(@NonNull DownloadContext task) {
                     if (imageView == null) return;
                     StateListDrawable drawable = new StateListDrawable();
                     // Index 1 is the select image and index 0 is the unSelect image, in the order
@@ -156,17 +159,17 @@ public class ImageBindingAdapters {
                 }
 
                 @Override
-                public void a(@NonNull b task, @NonNull d.k.a.g_2 task1, @NonNull a cause, @Nullable Exception realCause, int id) {
+                public void taskEnd(@NonNull DownloadContext task, @NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause, int id) {
                 }
             });
-            builder.a().a(new d.k.a.q.l.b() {
+            builder.build().startOnParallel(new DownloadListener2() {
                 @Override
-                public void a(@NonNull d.k.a.g_2 task) {
+                public void taskStart(@NonNull DownloadTask task) {
 
                 }
 
                 @Override
-                public void a(@NonNull d.k.a.g_2 task1, @NonNull a cause, @Nullable Exception realCause) {
+                public void taskEnd(@NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause) {
 
                 }
             });

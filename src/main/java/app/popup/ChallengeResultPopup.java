@@ -15,7 +15,7 @@ import com.lx.repository.bean.ChallengeResultSubmitInfo;
 import com.lx.repository.util.UtilsKt;
 import com.zendalio.drgarbage.R;
 
-import d.c.a.f_2;
+import com.bumptech.glide.Glide;
 
 public class ChallengeResultPopup {
 
@@ -144,14 +144,14 @@ public class ChallengeResultPopup {
                 // Assumes the winner and loser are non-null. Otherwise this throws a
                 // NullPointerException.
                 winnerRankText.setText(String.valueOf(info.getWinner().getRanking()));
-                f_2.f(context).a(info.getWinner().getAvatar())
-                        .a(winnerLogo);
+                Glide.with(context).load(info.getWinner().getAvatar())
+                        .into(winnerLogo);
                 winnerNameText.setText(info.getWinner().getName());
                 winnerClassText.setText(info.getWinner().getTeamName());
                 winnerScoreText.setText(info.getWinner().getScore());
                 loserRankText.setText(String.valueOf(info.getLoser().getRanking()));
-                f_2.f(context).a(info.getLoser().getAvatar())
-                        .a(loserLogo);
+                Glide.with(context).load(info.getLoser().getAvatar())
+                        .into(loserLogo);
                 loserNameText.setText(info.getLoser().getName());
                 loserClassText.setText(info.getLoser().getTeamName());
                 loserScoreText.setText(info.getLoser().getScore());

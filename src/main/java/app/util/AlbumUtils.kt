@@ -3,7 +3,7 @@ package app.util
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import com.zhihu.matisse.SelectionCreator
-import d.n.a.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object AlbumUtils {
     /**
@@ -11,13 +11,13 @@ object AlbumUtils {
      * either launches the prepared selection or shows a message.
      */
     fun startAlbumWithMatisse(appCompatActivity: FragmentActivity, matisse: SelectionCreator, forResult: Int) {
-        d_2(appCompatActivity).d(
+        RxPermissions(appCompatActivity).request(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(MatisseAlbumConsumer<Boolean>(matisse, forResult))
     }
 
     fun startAlbum(appCompatActivity: FragmentActivity, forResult: Int) {
-        d_2(appCompatActivity).d(
+        RxPermissions(appCompatActivity).request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(AlbumOpener<Boolean>(appCompatActivity, forResult))

@@ -1,3 +1,4 @@
+@file:JvmName("DataBindAdapters")
 package app.util
 
 import android.graphics.drawable.Drawable
@@ -8,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import c.z.b.j_2
-import d.b.a.c.j0
-import d.c.a.f_2
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 
 val logTag: String = "DataBindAdapter"
 
@@ -18,8 +19,8 @@ val logTag: String = "DataBindAdapter"
 fun loadImage(view: ImageView, loadImage: String) {
     // Every bind logs at error level before loading.
     Log.e(logTag, "loadImage: $loadImage")
-    j0.b(loadImage)
-    f_2.a(view).a(loadImage).a(view)
+    LogUtils.d(loadImage)
+    Glide.with(view).load(loadImage).into(view)
 }
 
 @BindingAdapter("toolBarText")
@@ -54,8 +55,8 @@ fun toolBarBack(view: FrameLayout, back: Boolean) {
 @BindingAdapter("verticalDivider")
 fun verticalDivider(recyclerView: RecyclerView, resId: Drawable) {
     // 1 = vertical orientation
-    val itemDecoration = j_2(recyclerView.context, 1)
-    itemDecoration.a(resId)
+    val itemDecoration = DividerItemDecoration(recyclerView.context, 1)
+    itemDecoration.setDrawable(resId)
     // Each call adds another decoration, so binding again on the same RecyclerView stacks
     // dividers.
     recyclerView.addItemDecoration(itemDecoration)

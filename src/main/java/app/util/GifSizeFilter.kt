@@ -5,6 +5,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.filter.Filter
 import com.zhihu.matisse.internal.entity.IncapableCause
 import com.zhihu.matisse.internal.entity.Item
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils
 
 /**
  * {@link Filter} for GIF images.
@@ -17,15 +18,15 @@ class GifSizeFilter(
     }
 
     override fun filter(context: Context, item: Item): IncapableCause? {
-        // Items for which b returns false pass with no cause.
-        if (!b(context, item)) {
+        // Items for which needFiltering returns false pass with no cause.
+        if (!needFiltering(context, item)) {
             return null
         }
-        val bitmapBounds = d.r.a.h.e.d_2.a(context.contentResolver, item.a())
+        val bitmapBounds = PhotoMetadataUtils.getBitmapBound(context.contentResolver, item.contentUri)
 
         // The item is rejected if either side is below its minimum or its size is above maxSize.
         // For example, with a 100x100 minimum a 80x200 GIF fails on width.
-        return if (bitmapBounds.x < minWidth || bitmapBounds.y < minHeight || item.d_4 > maxSize) {
+        return if (bitmapBounds.x < minWidth || bitmapBounds.y < minHeight || item.size > maxSize) {
             IncapableCause(1, "")
         } else null
 

@@ -1,6 +1,6 @@
 package app.util
 
-import d.b.a.c.i1
+import com.blankj.utilcode.util.ToastUtils
 
 fun String.log() {
     // the stack trace is read but not used
@@ -8,6 +8,6 @@ fun String.log() {
 }
 
 fun String.toast() {
-    // The receiver string is passed unchanged to i1.b.
-    i1.b(this)
+    // The receiver string is passed unchanged to ToastUtils.showShort.
+    ToastUtils.showShort(this)
 }

@@ -1,7 +1,7 @@
 package app.util
 
 import com.zhihu.matisse.SelectionCreator
-import d.b.a.c.i1
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.functions.Consumer
 
 class MatisseAlbumConsumer<T>(val matisse: SelectionCreator, val forResult: Int) : Consumer<Boolean> {
@@ -10,9 +10,9 @@ class MatisseAlbumConsumer<T>(val matisse: SelectionCreator, val forResult: Int)
      */
     override fun accept(granted: Boolean) {
         if (granted) {
-            matisse.a(forResult)
+            matisse.forResult(forResult)
         } else {
-            i1.b("请打开文件读写权限,或相机权限")
+            ToastUtils.showShort("请打开文件读写权限,或相机权限")
         }
     }
 }

@@ -1,10 +1,11 @@
 package c.u
 
 import androidx.lifecycle.ViewModel
-import c.b.e0
+import androidx.lifecycle.ViewModelProvider
+import androidx.annotation.MainThread
 
 /**
  * Returns the [ViewModel] of type [VM] that this provider gives for its class.
  */
-@e0
-inline fun <reified VM : ViewModel> b0.a() = a(VM::class.java)
+@MainThread
+inline fun <reified VM : ViewModel> ViewModelProvider.get() = get(VM::class.java)

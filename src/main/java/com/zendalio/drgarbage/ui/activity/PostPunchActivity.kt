@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
-import c.m.m
+import androidx.databinding.DataBindingUtil
 import app.util.AlbumUtils
 import app.util.GlideImageLoader
 import com.lx.mylibrary.base.BaseActivity
@@ -18,8 +18,11 @@ import app.databinding2.PunchAddImageBinding
 import com.zendalio.drgarbage.util.DataBindAdapter
 import com.zendalio.drgarbage.view.TitleView
 import com.zendalio.drgarbage.viewmodel.PunchViewModel
-import d.b.a.c.h1
-import d.c.a.f_2
+import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.text.SimpleDateFormat
 
 /**
@@ -50,8 +53,8 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         val getdate=intent.getStringExtra("date")
         // The "date" extra must match yyyy-MM-dd'T'HH:mm:ss. The title then shows it as, for
         // example, "2024-05-06 Monday" in the device locale.
-        val sdf= h1.i(getdate,SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"))
-        findViewById<TitleView>(R.id.titleView).setTitle(h1.a(sdf,SimpleDateFormat("yyyy-MM-dd EEEE")))
+        val sdf= TimeUtils.string2Millis(getdate,SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"))
+        findViewById<TitleView>(R.id.titleView).setTitle(TimeUtils.millis2String(sdf,SimpleDateFormat("yyyy-MM-dd EEEE")))
     }
 
     override fun initView() {
@@ -65,7 +68,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
                 // 11 is the request code passed to startAlbumWithMatisse in selectPhoto.
                 11 -> {
                     val result: List<String> =
-                        d.r.a.b.b(data)
+                        Matisse.obtainPathResult(data)
                     // New picks are appended. The picker limit in selectPhoto keeps the total at
                     // four or fewer.
                     photoList.addAll(result);
@@ -78,25 +81,25 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
      * The picker allows only 4 - photoList.size more images, so the total never passes four.
      */
     fun selectPhoto(view: View?) {
-        val builder = d.r.a.b.a(this)
-            .a(d.r.a.c_2.d())
-            .c(true)
-            .b(true)
-            .a(
-                d.r.a.h.a.b(
+        val builder = Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .countable(true)
+            .capture(true)
+            .captureStrategy(
+                CaptureStrategy(
                     true,
                     "com.zendalio.drgarbage.fileprovider", "photo"
                 )
             )
-            .d(4-photoList.size)
-            .b(
+            .maxSelectable(4-photoList.size)
+            .gridExpectedSize(
                 resources.getDimensionPixelSize(R.dimen.grid_expected_size)
             )
-            .e(
+            .restrictOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             )
-            .a(0.85f)
-            .a(GlideImageLoader())
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideImageLoader())
         AlbumUtils.startAlbumWithMatisse(this, builder, 11)
     }
     private fun setUpPhoto(){
@@ -104,15 +107,15 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         // tiles.
         findViewById<LinearLayout>(R.id.ll_photo).removeAllViews()
         for (b in photoList){
-            val  punchAddImageBinding: PunchAddImageBinding = m.a(
+            val  punchAddImageBinding: PunchAddImageBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.punch_item_add_image,
                 null,
                 false
             )
             // Inserting at 0 shows the most recently added photo first.
-            findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f(),0)
-            f_2.a(this).a(b).a(punchAddImageBinding.image)
+            findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.root,0)
+            Glide.with(this).load(b).into(punchAddImageBinding.image)
             punchAddImageBinding.del.setOnClickListener {
                 // remove drops only the first equal path. If the same path appears twice, one copy
                 // stays.
@@ -120,7 +123,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
                 setUpPhoto()
             }
         }
-        val  punchAddImageBinding: PunchAddImageBinding = m.a(
+        val  punchAddImageBinding: PunchAddImageBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.punch_item_add_image,
             null,
@@ -130,7 +133,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         if(photoList.size<4){
             punchAddImageBinding.del.visibility=View.GONE
         punchAddImageBinding.image.setOnClickListener { selectPhoto(null)}
-        findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.f())
+        findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.root)
     }
 
     }
@@ -140,26 +143,26 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         // at least four classifications, or the !! or the index throws. Empty fields are left out.
         if(findViewById<EditText>(R.id.Classification1).text.isNotEmpty()){
             var data: MutableMap<Any,Any> = HashMap()
-            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[0].classificationId
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.get()!!.classifications[0].classificationId
             // The weight is sent as the raw text typed, without parsing.
             data["Weight"]=findViewById<EditText>(R.id.Classification1).text.toString()
             dataList.add(data)
         }
         if(findViewById<EditText>(R.id.Classification2).text.isNotEmpty()){
             var data: MutableMap<Any,Any> = HashMap()
-            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[1].classificationId
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.get()!!.classifications[1].classificationId
             data["Weight"]=findViewById<EditText>(R.id.Classification2).text.toString()
             dataList.add(data)
         }
         if(findViewById<EditText>(R.id.Classification3).text.isNotEmpty()){
             var data: MutableMap<Any,Any> = HashMap()
-            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[2].classificationId
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.get()!!.classifications[2].classificationId
             data["Weight"]=findViewById<EditText>(R.id.Classification3).text.toString()
             dataList.add(data)
         }
         if(findViewById<EditText>(R.id.Classification4).text.isNotEmpty()){
             var data: MutableMap<Any,Any> = HashMap()
-            data["ClassificationId"]=mViewModel.mPunchConfigBean.b()!!.classifications[3].classificationId
+            data["ClassificationId"]=mViewModel.mPunchConfigBean.get()!!.classifications[3].classificationId
             data["Weight"]=findViewById<EditText>(R.id.Classification4).text.toString()
             dataList.add(data)
         }
