@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import app.ui.contract.IView
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
-import i.b.h1
-import i.b.m2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -21,7 +21,7 @@ abstract class BaseViewModel : ViewModel() , LifecycleObserver
     val TAG: String = this.javaClass.simpleName
     lateinit var mView : IView
 
-    val viewModelScope: CoroutineScope by lazy { CoroutineScope(h1.g() + m2.a()) }
+    val viewModelScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
 
     fun setView(iView : IView){
         mView = iView

@@ -26,12 +26,12 @@ class WebActivity : BaseActivity() {
         // Reads the address put under the "url" key by start; it is null if the activity was
         // opened another way.
         val url = intent.getStringExtra("url")
-        mAgentWeb = AgentWeb.a(this)
-                .a(mBinding!!.rootLayout, LinearLayout.LayoutParams(-1, -1))
-                .b()
-                .b()
-                .b()
-                .a(url)
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mBinding!!.rootLayout, LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(url)
     }
 
     override fun initData() {
@@ -50,7 +50,7 @@ class WebActivity : BaseActivity() {
     override fun onDestroy() {
         // Assumes initView ran and mAgentWeb was built; destroying before that throws. This call
         // comes before super.onDestroy.
-        mAgentWeb!!.l().b()
+        mAgentWeb!!.webLifeCycle.onDestroy()
         super.onDestroy()
     }
 }

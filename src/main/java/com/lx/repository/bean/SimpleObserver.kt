@@ -5,7 +5,7 @@ import app.ui.contract.IView
 import com.lx.repository.util.ExceptionHandle
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
-import d.b.a.c.i1
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.annotations.CheckReturnValue
 import io.reactivex.annotations.SchedulerSupport
@@ -61,7 +61,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             onNext(t)
         } else {
             val message = t.errorMessage ?: ""
-                 i1.b(message)
+                 ToastUtils.showShort(message)
             onFailure(t.errorNumber!!, message, Throwable("请求失败"))
 
         }
@@ -112,7 +112,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
                 onNext(t)
             } else {
                 val message = t.errorMessage ?: ""
-                i1.b(message)
+                ToastUtils.showShort(message)
                 onFailure(t.errorNumber!!, message, Throwable("请求失败"))
 
             }
@@ -122,5 +122,5 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             // both kinds of failure through the same signature.
             val handle = ExceptionHandle.handleException(t)
             onFailure(handle.code, handle.message, t)
-            i1.b(handle.message)
+            ToastUtils.showShort(handle.message)
         }, asOnCompleteAction(onComplete))

@@ -2,7 +2,7 @@ package com.lx.repository.util
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.TimeUtils
-import d.b.a.c.j0
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -64,7 +64,7 @@ class AppNetworkInterceptorIml : Interceptor {
         @JvmStatic
         fun getSign(deviceId: String): String {
             val param = "${deviceId.toLowerCase().replace("-", "")}drgarbage${TimeUtils.date2String(Date(), "yyyyMMdd")}"
-            j0.b(param)
+            LogUtils.d(param)
             var sign = EncryptUtils.encryptMD5ToString(param).toLowerCase()
             return sign
         }
@@ -75,7 +75,7 @@ class AppNetworkInterceptorIml : Interceptor {
                 param += it
             }
             param += "${TimeUtils.date2String(Date(), "yyyyMMdd")}"
-            j0.b(param)
+            LogUtils.d(param)
             var sign = EncryptUtils.encryptMD5ToString(param).toLowerCase()
             return sign
         }

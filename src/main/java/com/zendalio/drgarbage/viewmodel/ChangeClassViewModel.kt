@@ -7,7 +7,7 @@ import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.UserInfo
 import com.lx.repository.bean.load
 import com.lx.repository.util.getBody
-import d.b.a.c.i1
+import com.blankj.utilcode.util.ToastUtils
 
 class ChangeClassViewModel : BaseViewModel() {
     /**
@@ -25,7 +25,7 @@ class ChangeClassViewModel : BaseViewModel() {
             override fun onSuccess(data: BaseData<UserInfo>) {
                 // The page closes before the toast, and only on success.
                 mView.finishPage()
-                i1.b("修改成功")
+                ToastUtils.showShort("修改成功")
             }
         })
     }
@@ -40,7 +40,7 @@ class ChangeClassViewModel : BaseViewModel() {
         UserServiceIml.getInstance().changePassword(body).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
             override fun onSuccess(data: BaseData<UserInfo>) {
                 mView.finishPage()
-                i1.b("修改成功")
+                ToastUtils.showShort("修改成功")
             }
         })
     }

@@ -7,7 +7,7 @@ import com.lx.repository.bean.ListDayStudentsBean
 import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
 import com.lx.repository.util.body
-import d.b.a.c.h1
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -19,7 +19,7 @@ class ListDayStudentsViewModel : BaseViewModel() {
     fun getData(onResult: (ListDayStudentsBean) -> Unit) {
         // The date goes as "yyyy/MM/dd", for example 2024/03/05, built with the device's default
         // locale.
-        val date = h1.a(SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()))
+        val date = TimeUtils.getNowString(SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()))
         val params = body
         params["SpecDay"] = date
         UserServiceIml.getInstance().ListDayStudents(params).load(mView)

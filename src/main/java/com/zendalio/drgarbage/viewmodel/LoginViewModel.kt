@@ -7,7 +7,7 @@ import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.body
 import com.zendalio.drgarbage.ui.activity.MainActivity
-import d.b.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 import java.util.HashMap
 
 class LoginViewModel : BaseViewModel() {
@@ -24,7 +24,7 @@ class LoginViewModel : BaseViewModel() {
                 mView, onSuccess = {
                     SpUtils.setUserToken(it.Data)
                     SpUtils.token = it.Data!!.token
-                    a.f(MainActivity::class.java)
+                    ActivityUtils.startActivity(MainActivity::class.java)
                 }
             )
         }
@@ -48,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
                     }
                     SpUtils.token = it.Data!!.token
                     SpUtils.setUserToken(it.Data)
-                    a.f(MainActivity::class.java)
+                    ActivityUtils.startActivity(MainActivity::class.java)
                 }
             )
         }

@@ -10,11 +10,11 @@ import com.lx.repository.bean.load
 import com.lx.repository.bean.UserInfo
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.body
-import d.b.a.c.d0
-import d.b.a.c.i1
-import j.a0
-import j.b0
-import j.g0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.net.URI
 import java.util.HashMap
@@ -23,26 +23,26 @@ class ModifyDataViewModel : BaseViewModel() {
 
     fun saveProfile(uri: Uri?, name: String, nickName: String) {
         // The profile fields travel as Base64-encoded JSON in the "Data" form part
-        d0.a(HashMap<String, String?>().apply {
+        GsonUtils.toJson(HashMap<String, String?>().apply {
             put("Token", SpUtils.token)
             put("Name", name)
             put("NickName", nickName)
         })
             .toByteArray().let { Base64.encodeToString(it, Base64.DEFAULT) }.let {
-                b0.a().apply {
-                    a("Data", it)
+                MultipartBody.Builder().apply {
+                    addFormDataPart("Data", it)
                     if (uri != null) {
                         // The Uri has to be a file: Uri, because File(URI) rejects any other
                         // scheme, such as content:.
                         val file = File(URI("$uri"))
-                        a(
+                        addFormDataPart(
                             "Avatar", file.name,
-                            g0.a(file, a0.d("image/png"))
+                            file.asRequestBody("image/png".toMediaType())
                         )
                     }
                 }
             }.let {
-                UserServiceIml.getInstance().saveProfile(it.a()).load(mView)
+                UserServiceIml.getInstance().saveProfile(it.build()).load(mView)
                     .subscribe(object : SimpleObserver<UserInfo>() {
                         override fun onSuccess(data: BaseData<UserInfo>) {
                             // An empty avatar in the reply is replaced with the saved one, so the
@@ -54,7 +54,7 @@ class ModifyDataViewModel : BaseViewModel() {
                             // then the page closes.
                             SpUtils.spUserInfo = data.Data!!
                             mView.finishPage()
-                            i1.b("修改完成")
+                            ToastUtils.showShort("修改完成")
                         }
                     })
             }
@@ -66,7 +66,7 @@ class ModifyDataViewModel : BaseViewModel() {
         }.let { UserServiceIml.getInstance().changePassword(it).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
             override fun onSuccess(data: BaseData<UserInfo>) {
                 mView.finishPage()
-                i1.b("修改完成")
+                ToastUtils.showShort("修改完成")
             }
         }) }
 

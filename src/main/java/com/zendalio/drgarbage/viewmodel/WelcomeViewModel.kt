@@ -14,7 +14,7 @@ import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.app.Application
 import com.zendalio.drgarbage.ui.activity.LoginActivity
-import d.b.a.c.j0
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.HashMap
@@ -28,8 +28,8 @@ class WelcomeViewModel : BaseViewModel() {
         val uuid = UUID.randomUUID()
         val application = Utils.getApp() as Application
         application.initBase().deviceId = uuid.toString()
-        j0.b(uuid.toString())
-        j0.b(application.initBase().deviceId)
+        LogUtils.d(uuid.toString())
+        LogUtils.d(application.initBase().deviceId)
         val map: MutableMap<String, String> = TreeMap()
         map["DeviceId"] = uuid.toString()
         map["Os"] = "Android"

@@ -30,11 +30,11 @@ import app.imagebinding.ImageBindingAdapters
 import com.zendalio.drgarbage.ui.widget.ChallengeExitPop
 import com.zendalio.drgarbage.ui.widget.ChallengeResultPop
 
-import d.b.a.c.a
-import d.b.a.c.j0
-import d.c.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 
-import e.a.b0
+import io.reactivex.Observable
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -405,7 +405,7 @@ class ChallengeActivity : BaseActivity() {
         if (index < mQuestionList.size && index >= 0) {
             val questionBean = mQuestionList[index]
             questionNameTv.setText(questionBean.name)
-            f_2.a(this).a(questionBean.photoUrl).a(questionIv)
+            Glide.with(this).load(questionBean.photoUrl).into(questionIv)
         }
     }
 
@@ -427,7 +427,7 @@ class ChallengeActivity : BaseActivity() {
         // ignored, so one card cannot be answered twice. i starts at 0, so the first tap always
         // passes.
         if (System.currentTimeMillis() - this.i > 1000L) {
-            j0.b(i)
+            LogUtils.d(i)
             i = System.currentTimeMillis()
             return true
         }
@@ -557,7 +557,7 @@ class ChallengeActivity : BaseActivity() {
 
     private object RankOpenClickListener: View.OnClickListener {
         override fun onClick(v: View) {
-            a.f(RankingListActivity::class.java)
+            ActivityUtils.startActivity(RankingListActivity::class.java)
         }
     }
 
@@ -569,7 +569,7 @@ class ChallengeActivity : BaseActivity() {
         }
         val paramsMap = HashMap<String, String>()
         paramsMap["CityId"] = cityId
-        val observable: b0<BaseData<ClassificationsBean>> =
+        val observable: Observable<BaseData<ClassificationsBean>> =
             DictionaryServiceIml.getInstance().getClassification(paramsMap).compose(bindToLifecycle())
         load(observable, this).subscribe(object : SimpleObserver<ClassificationsBean>() {
             override fun onSuccess(result: BaseData<ClassificationsBean>) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.UserBean
 import com.lx.repository.util.SpUtils
@@ -57,7 +58,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         val searchEditText = findViewById<EditText>(R.id.search)
         // Pending list requests are disposed on every debounced emission, even the skipped first
         // one, so a slower earlier query cannot land after a newer one.
-        searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
+        searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
             override fun accept(t: CharSequence?) {
                 for (it in viewModel.requestList) {
                     it.dispose()
@@ -84,8 +85,8 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
      */
     override fun hideLoading() {
         super.hideLoading()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).e()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).b()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
     }
 
     override fun initData() {
@@ -101,7 +102,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     fun startSwitchActivity(view: View) {
-        d.b.a.c.a.f(SwitchCityActivity::class.java)
+        ActivityUtils.startActivity(SwitchCityActivity::class.java)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.zendalio.drgarbage.databinding.ActivityGradeClassBinding
 import com.zendalio.drgarbage.ui.adapter.CountiesAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 import base.lib.recycler.adapter.listener.OnItemClickListener
-import d.b.a.c.j0
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 
 class GradeClassActivity : BaseActivity() {
@@ -52,8 +52,8 @@ class GradeClassActivity : BaseActivity() {
         // and class options use the same bean type so both can share one adapter class.
         val gradeList= gson.fromJson<List<CountiesBean>>(grade, object : TypeToken<List<CountiesBean>>() {}.type)
         val classList= gson.fromJson<List<CountiesBean>>(classz, object : TypeToken<List<CountiesBean>>() {}.type)
-        j0.b(grade.toString())
-        j0.b(classz.toString())
+        LogUtils.d(grade.toString())
+        LogUtils.d(classz.toString())
         countiesAdapter.data!!.addAll(gradeList)
         countiesAdapter.setOnItemClickListener(object : OnItemClickListener<CountiesBean> {
             override fun onItemClick(view: View, data: CountiesBean, position: Int) {

@@ -2,6 +2,7 @@ package com.zendalio.drgarbage.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
 import app.databinding2.ActivityListBinding
@@ -55,7 +56,7 @@ class ListActivity : BaseActivity() {
 
   //挑战,跳转到ChallengeActivity
   fun startTiaozhan(view: View) {
-    d.b.a.c.a.f(ChallengeActivity::class.java)
+    ActivityUtils.startActivity(ChallengeActivity::class.java)
   }
 
   // Every switch replaces the whole list, so results from different scopes are never mixed; the

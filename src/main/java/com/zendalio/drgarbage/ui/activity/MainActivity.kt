@@ -3,12 +3,13 @@ package com.zendalio.drgarbage.ui.activity
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.databinding.ActivityMainBinding
-import d.c.a.f_2
-import d.c.a.y.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 class MainActivity : BaseActivity() {
 
@@ -25,8 +26,8 @@ class MainActivity : BaseActivity() {
     //获取用户信息
     val userInfo = SpUtils.getBasicUser()
     //加载用户头像
-    f_2.a(this).a(userInfo!!.avatar).a(g_2().d())
-      .a(findViewById<ImageView>(R.id.headerImage))
+    Glide.with(this).load(userInfo!!.avatar).apply(RequestOptions().circleCrop())
+      .into(findViewById<ImageView>(R.id.headerImage))
   }
 
   /**
@@ -36,10 +37,10 @@ class MainActivity : BaseActivity() {
   fun <T : Activity> startAct(classzz: Class<T>) {
     if (SpUtils.getSpUserInfo() == null) {
       SpUtils.getUserInfo(activity = this, action = {
-        d.b.a.c.a.f(classzz)
+        ActivityUtils.startActivity(classzz)
       })
     } else {
-      d.b.a.c.a.f(classzz)
+      ActivityUtils.startActivity(classzz)
     }
   }
 
@@ -78,7 +79,7 @@ class MainActivity : BaseActivity() {
     }
 
     // Called after every click listener is attached, with this activity class and false.
-    d.b.a.c.a.b(MainActivity::class.java, false)
+    ActivityUtils.finishOtherActivities(MainActivity::class.java, false)
   }
 
   override fun initData() {

@@ -2,6 +2,7 @@ package com.zendalio.drgarbage.ui.activity
 
 import android.graphics.Bitmap
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -27,11 +28,11 @@ class PersonalCenterActivity: BaseActivity() {
 
 
     fun modifyData(view: View) {
-        d.b.a.c.a.f(ModifyDataActivity::class.java)
+        ActivityUtils.startActivity(ModifyDataActivity::class.java)
     }
 
     fun startChangeClass(view: View) {
-        d.b.a.c.a.f(ChangeClassActivity::class.java)
+        ActivityUtils.startActivity(ChangeClassActivity::class.java)
     }
 
     override fun initView() {

@@ -15,7 +15,7 @@ import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
-import d.b.a.c.j0
+import com.blankj.utilcode.util.LogUtils
 
 class PowerActivity : BaseActivity() {
 
@@ -62,7 +62,7 @@ class PowerActivity : BaseActivity() {
 		// Uses a strict greater-than, so a second click exactly 1000 ms after the last accepted
 		// one is still rejected. Rejected clicks do not move the window.
 		if (System.currentTimeMillis() - i > 1000) {
-			j0.b(i)
+			LogUtils.d(i)
 			i = System.currentTimeMillis()
 			flag = true
 		}

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import c.u.u
+import androidx.lifecycle.Observer
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
@@ -14,12 +14,12 @@ import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.databinding.ActivityRegisterBinding
 import app.challenge.RegisterClickListener
 import com.zendalio.drgarbage.viewmodel.UserViewModel
-import d.b.a.c.a0
-import d.b.a.c.j0
-import d.b.a.c.y
-import d.c.a.f_2
-import d.c.a.y.g_2
-import d.r.a.b
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.zhihu.matisse.Matisse
 import java.io.File
 
 class RegisterActivity : BaseActivity() {
@@ -37,11 +37,11 @@ class RegisterActivity : BaseActivity() {
 
         dataBinding.state = viewModel.observableStep
 
-        viewModel.stepSuccess.a(this, object : u<Boolean> {
-            override fun a(isSuccess: Boolean) {
+        viewModel.stepSuccess.observe(this, object : Observer<Boolean> {
+            override fun onChanged(isSuccess: Boolean) {
                 if (isSuccess) {
                     // advance to the next registration page
-                    dataBinding.state!!.b(dataBinding.state!!.b() + 1)
+                    dataBinding.state!!.set(dataBinding.state!!.get() + 1)
                     dataBinding.viewFlipper.showNext()
                 }
             }
@@ -65,7 +65,7 @@ class RegisterActivity : BaseActivity() {
         // and a failure there is ignored.
         val file = File(cacheDir.path + "/crop/")
         try {
-            a0.e(file)
+            FileUtils.deleteAllInDir(file)
         } catch (ignored: Exception) {
         }
     }
@@ -93,10 +93,10 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun showCropResult(data: Intent) {
-        val p1 = f_2.a(dataBinding.itemRegister3.backImage)
-        p1.a(dataBinding.itemRegister3.backImage)
+        val p1 = Glide.with(dataBinding.itemRegister3.backImage)
+        p1.clear(dataBinding.itemRegister3.backImage)
         val resultUri = UCrop.getOutput(data)
-        viewModel.observableAvatar.a(resultUri)
+        viewModel.observableAvatar.set(resultUri)
 
         dataBinding.itemRegister3.backImage.setPadding(
             0,
@@ -104,52 +104,52 @@ class RegisterActivity : BaseActivity() {
             0,
             0
         )
-        f_2.a(dataBinding.itemRegister3.backImage)
-            .a(g_2.T())
-            .a(resultUri)
-            .a(dataBinding.itemRegister3.backImage)
+        Glide.with(dataBinding.itemRegister3.backImage)
+            .applyDefaultRequestOptions(RequestOptions.circleCropTransform())
+            .load(resultUri)
+            .into(dataBinding.itemRegister3.backImage)
     }
 
     private fun setUpClass(data: Intent) {
         viewModel.observableClass
-            .a(data.getSerializableExtra("class") as CityBean.CitiesBean.CountiesBean)
+            .set(data.getSerializableExtra("class") as CityBean.CitiesBean.CountiesBean)
         viewModel.observableGrade
-            .a(data.getSerializableExtra("grade") as CityBean.CitiesBean.CountiesBean)
+            .set(data.getSerializableExtra("grade") as CityBean.CitiesBean.CountiesBean)
     }
 
     private fun setUpSchool(data: Intent) {
         viewModel.observableSchool
-            .a(data.getSerializableExtra("school") as SchoolBean.SchoolsBean)
-        j0.b(viewModel.observableSchool.b()!!.name)
+            .set(data.getSerializableExtra("school") as SchoolBean.SchoolsBean)
+        LogUtils.d(viewModel.observableSchool.get()!!.name)
         // Changing school clears class and grade, which belong to the previous school.
-        viewModel.observableClass.a(null)
-        viewModel.observableGrade.a(null)
+        viewModel.observableClass.set(null)
+        viewModel.observableGrade.set(null)
     }
 
     private fun setUpCity(data: Intent) {
         viewModel.observableProvince
-            .a(data.getSerializableExtra("Province") as CityBean)
+            .set(data.getSerializableExtra("Province") as CityBean)
         viewModel.observableCitiy
-            .a(data.getSerializableExtra("Citiy") as CityBean.CitiesBean)
+            .set(data.getSerializableExtra("Citiy") as CityBean.CitiesBean)
         viewModel.observableCounties
-            .a(data.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
+            .set(data.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
         (findViewById<View>(R.id.cityName) as TextView).text =
-            viewModel.observableProvince.b()!!.name + "/" + viewModel.observableCitiy.b()!!
-                .name + "/" + viewModel.observableCounties.b()!!.name
+            viewModel.observableProvince.get()!!.name + "/" + viewModel.observableCitiy.get()!!
+                .name + "/" + viewModel.observableCounties.get()!!.name
         // A new city invalidates any school, class and grade chosen under the old one, so all
         // three are cleared.
-        viewModel.observableSchool.a(null)
-        viewModel.observableClass.a(null)
-        viewModel.observableGrade.a(null)
+        viewModel.observableSchool.set(null)
+        viewModel.observableClass.set(null)
+        viewModel.observableGrade.set(null)
     }
 
     private fun startCrop(data: Intent) {
-        val list: List<Uri> = b.c(data)
+        val list: List<Uri> = Matisse.obtainResult(data)
         if (list.isEmpty()) {
             return
         }
         val srcUri = list[0]
-        j0.b(srcUri.toString())
+        LogUtils.d(srcUri.toString())
         val filePath =
             cacheDir.path + "/crop/"
         val toDir = File(filePath)
@@ -159,7 +159,7 @@ class RegisterActivity : BaseActivity() {
         }
         // The file name is derived from the current time, so each crop writes a new file under
         // cacheDir/crop instead of overwriting an earlier result.
-        val name = y.d(System.currentTimeMillis().toString())
+        val name = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
         val destUri =
             toDir.path + "/" + name
         UCrop.of(srcUri, Uri.fromFile(File(destUri)))

@@ -16,10 +16,10 @@ import com.zendalio.drgarbage.databinding.ActivityReviewBinding
 import com.zendalio.drgarbage.util.DataBindAdapter
 import com.zendalio.drgarbage.viewmodel.ReviewViewModel
 
-import d.b.a.c.j0
-import d.b.a.c.y
-import d.c.a.f_2
-import d.c.a.y.g_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 import kotlinx.android.synthetic.main.activity_review.*
 
@@ -126,7 +126,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
      */
     private fun startCrop(data: Intent) {
         val uri = data.data
-        j0.b(uri.toString())
+        LogUtils.d(uri.toString())
         // Crop output goes under the app's cache directory, created on first use.
         val file = File(cacheDir.path + "/crop/")
         if (!file.exists()) {
@@ -134,7 +134,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
         }
         // The file name is derived from the current time in milliseconds, so each crop writes a
         // new file.
-        val path = file.path + "/" + y.d(System.currentTimeMillis().toString())
+        val path = file.path + "/" + EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
         // A 9:9 ratio forces a square crop.
         UCrop.of(uri!!, Uri.fromFile(File(path)))
             .withAspectRatio(9f, 9f)
@@ -145,11 +145,11 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
      * 调整图片大小完毕
      */
     private fun handleCropResult(data: Intent) {
-        f_2.a(this).a(openAlbumView)
+        Glide.with(this).clear(openAlbumView)
         // iamgeUri is only set after a successful crop, so a cancelled crop keeps the previous
         // image.
         iamgeUri=UCrop.getOutput(data)
-        f_2.a(this).a(g_2.T()).a(iamgeUri).a(openAlbumView)
+        Glide.with(this).applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(iamgeUri).into(openAlbumView)
     }
 
 

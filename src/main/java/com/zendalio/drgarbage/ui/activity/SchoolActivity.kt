@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.u.u
+import androidx.lifecycle.Observer
 
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.mylibrary.base.adapter.OnItemClickListener
@@ -20,7 +20,7 @@ import com.zendalio.drgarbage.databinding.ActivitySchoolBinding
 import app.adapter.SchoolAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 
-import d.b.a.c.j0
+import com.blankj.utilcode.util.LogUtils
 
 import kotlinx.android.synthetic.main.activity_school.*
 
@@ -36,9 +36,9 @@ class SchoolActivity : BaseActivity() {
 
     override fun initData() {
         viewModel = createViewModel(UserViewModel::class.java)
-        viewModel.countyData().a(intent.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
-        viewModel.schoolData().a(this,object : u<SchoolBean>{
-            override fun a(t: SchoolBean?) {
+        viewModel.countyData().postValue(intent.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
+        viewModel.schoolData().observe(this,object : Observer<SchoolBean>{
+            override fun onChanged(t: SchoolBean?) {
                 // A null response or null school list leaves the list empty and the adapter
                 // unattached.
                 if (t==null||t.schools==null) return
@@ -76,7 +76,7 @@ class SchoolActivity : BaseActivity() {
                     school.setName(schoolName.text.toString())
                     viewModel.observableSchool.set(school)
                 }
-                j0.b(viewModel.observableSchool.get()!!.name)
+                LogUtils.d(viewModel.observableSchool.get()!!.name)
                 // The result holds whichever school is selected now, picked from the list or built
                 // from the text.
                 var intent= Intent().putExtra("school",viewModel.observableSchool.get())

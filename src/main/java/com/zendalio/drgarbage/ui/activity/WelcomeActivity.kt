@@ -3,6 +3,7 @@ package com.zendalio.drgarbage.ui.activity
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
+import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
@@ -27,7 +28,7 @@ class WelcomeActivity : BaseActivity(), LifecycleObserver{
     }
 
     override fun setDataBinding() {
-        d.b.a.c.a.b()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         // A missing basic user yields null text, so the label shows empty instead of throwing.
         findViewById<TextView>(R.id.schoolName).setText(SpUtils.getBasicUser()?.schoolName)
     }
