@@ -32,7 +32,7 @@ class ClickListener(
         } else if (view.tag == "getcode") {
             // Only the idle label contains this text; while the "N S" countdown is showing, extra
             // taps are ignored.
-            if (!butCode.get().contains("验证码")) {
+            if (!butCode.get()!!.contains("验证码")) {
                 return
             }
 
