@@ -6,7 +6,7 @@ import com.lx.mylibrary.base.BaseFragment
 import com.lx.repository.util.ExceptionHandle
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
-import d.b.a.c.i1
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.annotations.CheckReturnValue
 import io.reactivex.annotations.SchedulerSupport
@@ -62,7 +62,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             onNext(t)
         } else {
             val message = t.errorMessage ?: ""
-                 i1.b(message)
+                 ToastUtils.showShort(message)
             onFailure(t.errorNumber!!, message, Throwable("请求失败"))
 
         }
@@ -115,7 +115,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
                 onNext(t)
             } else {
                 val message = t.errorMessage ?: ""
-                i1.b(message)
+                ToastUtils.showShort(message)
                 onFailure(t.errorNumber!!, message, Throwable("请求失败"))
 
             }
@@ -125,7 +125,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             // both kinds of failure through the same signature.
             val handle = ExceptionHandle.handleException(t)
             onFailure(handle.code, handle.message, t)
-            i1.b(handle.message)
+            ToastUtils.showShort(handle.message)
         }, asOnCompleteAction(onComplete))
 
 
