@@ -42,7 +42,7 @@ class ClickListener(
                 return
             }
             //发动当前号码的短信
-            mViewBinding.viewModel!!.sendSmsCode2(mViewBinding.nameText!!.get()
+            mViewBinding.viewModel!!.getCode(mViewBinding.nameText!!.get()
                 .toString()) {
                 //60秒倒计时，结束后恢复按钮文字
                 GlobalScope.launch {
@@ -64,10 +64,10 @@ class ClickListener(
 
             //验证码登录或者密码登录
             if (mViewBinding.observableState!!.get()) {
-                mViewBinding.viewModel!!.login2(mViewBinding.nameText!!.get()
+                mViewBinding.viewModel!!.login(mViewBinding.nameText!!.get()
                     .toString(), mViewBinding.codeText!!.get().toString())
             } else {
-                mViewBinding.viewModel!!.verifySmsCode2(mViewBinding.nameText!!.get()
+                mViewBinding.viewModel!!.verifySmsCode(mViewBinding.nameText!!.get()
                     .toString(), mViewBinding.phoneText!!.get().toString())
             }
         }

@@ -150,7 +150,7 @@ abstract class SimpleObserver<T> : BaseObserver<BaseData<T>>() {
             onSuccess(t)
         } else {
             val message = t.errorMessage ?: ""
-            i1.b(message)
+            ToastUtils.showShort(message)
             onFailure(message, Throwable("请求失败"))
         }
     }
@@ -158,7 +158,7 @@ abstract class SimpleObserver<T> : BaseObserver<BaseData<T>>() {
     override fun onError(e: Throwable) {
         e.printStackTrace()
         val handle = ExceptionHandle.handleException(e)
-        i1.b(handle.message)
+        ToastUtils.showShort(handle.message)
         onFailure(handle.message, e)
     }
 

@@ -28,7 +28,7 @@ import com.zendalio.drgarbage.R
 
 import app.imagebinding.ImageBindingAdapters
 import com.zendalio.drgarbage.ui.widget.ChallengeExitPop
-import com.zendalio.drgarbage.ui.widget.ChallengeResultPop
+import app.popup.ChallengeResultPopup as ChallengeResultPop
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -120,8 +120,8 @@ class ChallengeActivity : BaseActivity() {
 
     private fun initPop() {
         mResultPop = ChallengeResultPop(this)
-        mResultPop.setListener(object : ChallengeResultPop.ChooseListener {
-            override fun seeResult(type: Int, info: ChallengeResultSubmitInfo?) {
+        mResultPop.setListener(object : ChallengeResultPop.ResultActionListener {
+            override fun onResultClick(type: Int, info: ChallengeResultSubmitInfo?) {
                 val intent = Intent(this@ChallengeActivity, ChallengeAnswerActivity::class.java)
                 val answerList = java.util.ArrayList<QuestionBean.CardsBean>()
                 // The answer screen receives only the cards the player answered, together with the
@@ -139,7 +139,7 @@ class ChallengeActivity : BaseActivity() {
 
             // Playing again loads a fresh board and restarts the timer; it goes through the same
             // steps as the start button, but skips the daily limit check.
-            override fun again(type: Int, info: ChallengeResultSubmitInfo?) {
+            override fun onAgainClick(type: Int, info: ChallengeResultSubmitInfo?) {
                 loadGameQuestionInfos { success ->
                     if (success) {
                         mIsInGame = true

@@ -36,7 +36,7 @@ class MainActivity : BaseActivity() {
    */
   fun <T : Activity> startAct(classzz: Class<T>) {
     if (SpUtils.getSpUserInfo() == null) {
-      SpUtils.getUserInfo(activity = this, action = {
+      SpUtils.getUserInfo(view = this, userLisenter = {
         ActivityUtils.startActivity(classzz)
       })
     } else {
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity() {
   override fun onResume() {
     super.onResume()
     //更新用户信息
-    SpUtils.getUserInfo(activity = this, action = {
+    SpUtils.getUserInfo(view = this, userLisenter = {
       dataBindInflateView.userInfo = it
     })
   }
