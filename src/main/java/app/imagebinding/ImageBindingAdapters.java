@@ -41,7 +41,7 @@ public class ImageBindingAdapters {
      * Downloaded city images are stored and looked up under this folder in the app cache, keyed by
      * file name.
      */
-    public static String cacheDir = BaseApplication.instance.getCacheDir() + "/city_image/";
+    public static String cacheDir = BaseApplication.sBaseApplication.getCacheDir() + "/city_image/";
 
     public static BitmapDrawable getCityDrawable(DownloadContext task, int index) {
         return createCityDrawable(task, index);

@@ -12,6 +12,8 @@ fun String.toast() {
     ToastUtils.showShort(this)
 }
 
+@JvmName("logMessage")
 fun log(message: String) = message.log()
 
+@JvmName("toastMessage")
 fun toast(message: String) = message.toast()

@@ -16,8 +16,8 @@ import retrofit2.http.POST
 interface CalendarService {
 
     //   * 打卡配置
-    @POST("api/Diary/Config")
-    fun getConfig(): Observable<BaseData<PunchConfigBean>>
+    @get:POST("api/Diary/Config")
+    val config: Observable<BaseData<PunchConfigBean>>
 
     //   * 某月的打卡日历
     @POST("api/Diary/List")

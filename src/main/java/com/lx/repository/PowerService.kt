@@ -12,8 +12,8 @@ import retrofit2.http.POST
 interface PowerService {
 
     //   * 可收集的能量
-    @POST("api/Power/List")
-    fun getPowerList(): Observable<BaseData<PowerBean>>
+    @get:POST("api/Power/List")
+    val powerList: Observable<BaseData<PowerBean>>
 
     //   * 收集能量
     @POST("api/Power/Pick")

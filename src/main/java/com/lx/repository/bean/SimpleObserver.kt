@@ -56,8 +56,8 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
         onComplete: () -> Unit = onCompleteStub,
         onNext: (BaseData<T>) -> Unit = onNextStub,
         onFailure: (Int, String, Throwable) -> Unit = onFailureStub
-) {
-    subscribe(Consumer { t: BaseData<T> ->
+): Disposable {
+    return subscribe(Consumer { t: BaseData<T> ->
         if (t.success!!) {
             onNext(t)
         } else {
@@ -93,6 +93,7 @@ fun <T> Observable<T>.load(view: IView): Observable<T> =
                 //加载对话框消失
                 .doFinally(Action { view.hideLoading() })
 
+@JvmName("loadWith")
 fun <T> load(observable: Observable<T>, view: IView): Observable<T> = observable.load(view)
 
 fun showLoadView(view: IView?): Consumer<Disposable> =
@@ -137,7 +138,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
         view: IView? = null,
         onSuccess: (BaseData<T>) -> Unit = onNextStub,
         action: (BaseData<T>) -> Unit = onSuccess
-): Any = if (view == null) simpleSubscribeBy(onNext = action) else simpleSubscribeBy(view, onNext = action)
+): Disposable = if (view == null) simpleSubscribeBy(onNext = action) else simpleSubscribeBy(view, onNext = action)
 
 /**
  * Observer of one server call: a reply with Success goes to onSuccess; a failed reply or a

@@ -118,7 +118,7 @@ class PunchViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: BaseData<DataChallengeDaysBean>) {
-                    adapter2.refreshDiaries(data.data!!.days)
+                    adapter2.setCalendarData(data.data!!.days)
                 }
             })
 
@@ -145,7 +145,7 @@ class PunchViewModel : BaseViewModel() {
      * Posts the entry as one multipart form: a Base64 JSON "Data" part plus one "Photos" part per
      * path. Each photo is labelled image/png whatever its real type.
      */
-    fun submit(Content: String, IsClassified: Boolean, ColorIndex: Int, Details: ArrayList<Map<Any, Any>>, photoList: List<String>) {
+    fun submit(Content: String, IsClassified: Boolean, ColorIndex: Int, Details: List<Map<Any, Any>>, photoList: List<String>) {
         val map = HashMap<String, Any?>();
         map["Token"] = SpUtils.getToken()
         val sdf = TimeUtils.getNowString(

@@ -39,7 +39,7 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
         DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
             classifications = it.data
         })
-        EntryServiceIml.getInstance().summary.simpleSubscribeBy(mView, onSuccess = {
+        EntryServiceIml.getInstance().getSummary().simpleSubscribeBy(mView, onSuccess = {
             summary.set(it.data)
             getList(true)
         })
