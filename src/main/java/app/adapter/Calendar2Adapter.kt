@@ -49,6 +49,8 @@ class Calendar2Adapter : BaseAdapter<Int>() {
         notifyDataSetChanged()
     }
 
+    fun refreshDiaries(diaries: List<DataChallengeDaysBean.DaysBean>?) = setCalendarData(diaries)
+
 
     override fun createHolder(inflate: View): BaseHolder<Int> {
         return object : BaseHolder<Int>(inflate) {
@@ -93,7 +95,7 @@ class Calendar2Adapter : BaseAdapter<Int>() {
 
                                         val context = itemView.context
                                         ActivityUtils.startActivity(Intent(context, ChallengePunchRecordActivity::class.java)
-                                                .putExtra("date","2019/${month+1}/${position - dayOffset} 0:00:00"))
+                                                .putExtra("date","${cal.get(Calendar.YEAR)}/${month+1}/${position - dayOffset} 0:00:00"))
                                     }
                             }
                         })

@@ -35,7 +35,7 @@ class PunchViewModel : BaseViewModel() {
     var mLoadBean = ObservableField<LoadBean>()
 
     fun getConfig() {
-        val config = CalendarServiceIml.getInstance().config
+        val config = CalendarServiceIml.getInstance().getConfig()
         config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
             override fun onFailure(errorMessage: String, e: Throwable) {
                 super.onFailure(errorMessage, e)

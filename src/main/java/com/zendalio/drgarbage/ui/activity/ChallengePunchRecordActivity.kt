@@ -1,0 +1,37 @@
+package com.zendalio.drgarbage.ui.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.PunchRecordAdapter
+import app.databinding2.ChallengePunchRecordBinding
+import com.lx.mylibrary.base.BaseActivity
+import com.zendalio.drgarbage.R
+import com.zendalio.drgarbage.viewmodel.ChallengePunchRecordViewModel
+
+/**
+ * 挑战记录: one day's challenges (extra "date"): the day as the title, the day's total score and
+ * a row for each game.
+ */
+class ChallengePunchRecordActivity : BaseActivity() {
+    lateinit var binding: ChallengePunchRecordBinding
+    lateinit var viewModel: ChallengePunchRecordViewModel
+    var adapter = PunchRecordAdapter()
+
+    override fun setDataBinding() {
+        binding = bindContentView(R.layout.activity_challenge_punch_record)
+        viewModel = obtainViewModel(ChallengePunchRecordViewModel::class.java)
+    }
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun initData() {
+        viewModel.getDayHistory(intent.getStringExtra("date")) {
+            binding.setDayHistory(it)
+            adapter.list.clear()
+            adapter.list.addAll(it.histories)
+            adapter.notifyDataSetChanged()
+        }
+    }
+}
