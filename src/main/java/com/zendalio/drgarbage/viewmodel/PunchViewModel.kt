@@ -35,7 +35,7 @@ class PunchViewModel : BaseViewModel() {
     var mLoadBean = ObservableField<LoadBean>()
 
     fun getConfig() {
-        val config = CalendarServiceIml.getInstance().getConfig()
+        val config = CalendarServiceIml.getInstance().config
         config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
             override fun onFailure(errorMessage: String, e: Throwable) {
                 super.onFailure(errorMessage, e)
@@ -118,7 +118,7 @@ class PunchViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: BaseData<DataChallengeDaysBean>) {
-                    adapter2.setCalendarData(data.data!!.days)
+                    adapter2.refreshDiaries(data.data!!.days)
                 }
             })
 
