@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.lx.mylibrary.base.BaseAdapter
+import app.config.ApiConfig
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.GarbageListBean
 import com.lx.repository.util.SpUtils
@@ -33,7 +34,7 @@ class DictionaryItemAdapter(var dictionaryViewModel: DictionaryViewModel) :
                 // The image path uses a 1-based, zero-padded category number, so index 0 gives
                 // "01.png". The "0" is fixed, so index 9 gives "010.png". Throws if no basic user
                 // is stored.
-                val bgUrl = "https://www.assets.example/Userfiles/City/" + SpUtils.getBasicUser()!!.cityId + "/GarbageItemBg/0" + (dictionaryViewModel.index + 1) + ".png"
+                val bgUrl = ApiConfig.imageUrl + SpUtils.getBasicUser()!!.cityId + "/GarbageItemBg/0" + (dictionaryViewModel.index + 1) + ".png"
                 Glide.with(itemView).load(bgUrl).thumbnail(0.1f)
                     .into(binding!!.leftIcon)
                 // rightIcon is nullable in the binding, so the photo loads only where that view
@@ -50,7 +51,7 @@ class DictionaryItemAdapter(var dictionaryViewModel: DictionaryViewModel) :
                         false
                     )
                     // Same numbering as the list background, but with the info-background folder.
-                    val url = "https://www.assets.example/Userfiles/City/" + SpUtils.getBasicUser()!!.cityId + "/GarbageInfoBg/0" + (dictionaryViewModel.index + 1) + ".png"
+                    val url = ApiConfig.imageUrl + SpUtils.getBasicUser()!!.cityId + "/GarbageInfoBg/0" + (dictionaryViewModel.index + 1) + ".png"
                     Glide.with(itemView).load(url).thumbnail(0.1f)
                         .into(dictionBinding.backgroundImage)
                     dictionBinding.item = data

@@ -7,6 +7,13 @@ object ApiConfig {
     @set:JvmName("setBaseUrlDirect")
     var baseUrl: String = "http://baseUrl"
 
+    /**
+     * The cities' image folder, on the server of the base URL.
+     */
+    @JvmStatic
+    val imageUrl: String
+        get() = java.net.URI(baseUrl).resolve("../Userfiles/City/").toString()
+
     fun setBaseUrl(baseUrl: String) {
         this.baseUrl = baseUrl
     }

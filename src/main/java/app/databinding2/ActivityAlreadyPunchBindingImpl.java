@@ -214,7 +214,7 @@ public class ActivityAlreadyPunchBindingImpl extends ActivityAlreadyPunchBinding
                 // A null user or value still builds a URL; for example colorIndex 3 and cityId
                 // null give ".../City/null/DiaryBg/03.png". Indexes above 9 get three digits, such
                 // as 012.
-                bgUrl = "https://www.sorting-service.example/Userfiles/City/" + cityId + "/DiaryBg/0" + loadBeanColorIndex + ".png";
+                bgUrl = app.config.ApiConfig.getImageUrl() + cityId + "/DiaryBg/0" + loadBeanColorIndex + ".png";
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // the user info is read again for the avatar

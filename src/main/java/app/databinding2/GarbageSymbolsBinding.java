@@ -203,7 +203,7 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
             checkBox04S = cityId + "/Checkbox/04s.png";
             checkBox01S = cityId + "/Checkbox/01s.png";
             // base address of the city's images
-            garbage3 = "https://www.city-sorting.example/Userfiles/City/" + cityId;
+            garbage3 = app.config.ApiConfig.getImageUrl() + cityId;
             checkBox03S = cityId + "/Checkbox/03s.png";
             checkBox04 = cityId + "/Checkbox/04.png";
             checkBox03 = cityId + "/Checkbox/03.png";

@@ -83,7 +83,7 @@ public class ImageBindingAdapters {
             }
             //没有缓存文件，网络请求图片
             DownloadTask task = new DownloadTask
-                    .Builder("https://files.example/Userfiles/City/" + imageName, img)
+                    .Builder(app.config.ApiConfig.getImageUrl() + imageName, img)
                     .setMinIntervalMillisCallbackProcess(0)
                     .setPassIfAlreadyCompleted(false)
                     .build();
@@ -143,8 +143,8 @@ public class ImageBindingAdapters {
                     .commit();
             // The order of these calls matters: index 0 is unSelect and index 1 is select, and the
             // callback uses those indexes below.
-            builder.bind("https://files.example/Userfiles/City/" + unSelectName);
-            builder.bind("https://files.example/Userfiles/City/" + selectName);
+            builder.bind(app.config.ApiConfig.getImageUrl() + unSelectName);
+            builder.bind(app.config.ApiConfig.getImageUrl() + selectName);
             builder.setListener(new DownloadContextListener() {
                 @Override
                 public void queueEnd(@NonNull DownloadContext task) {

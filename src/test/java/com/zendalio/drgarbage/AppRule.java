@@ -80,6 +80,18 @@ public class AppRule extends ExternalResource {
     return next[0];
   }
 
+  /** The next activity that the app asks to start within a few seconds, or null. */
+  public static Intent nextStartedOrNull() {
+    long end = System.currentTimeMillis() + 4000;
+    Intent next;
+    while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
+        && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+    return next;
+  }
+
   /** Starts the activity of the intent as Android would, and lets its first calls finish. */
   @SuppressWarnings("unchecked")
   public static <T extends Activity> T open(Intent intent) {
