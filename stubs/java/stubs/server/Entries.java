@@ -25,18 +25,19 @@ final class Entries {
     }
 
     /**
-     * Data {ClassificationId, Name, Brief} + optional "Photo" file. A name the dictionary has already
-     * is sent back (Status 9, Result says why); a new one waits for review (Status 1). An entry of
-     * the same name that is not approved is replaced, as the app sends no EntryId when resubmitting.
+     * Data {ClassificationId, Name, Brief, EntryId} + optional "Photo" file. A name the dictionary has
+     * already is sent back (Status 9, Result says why); a new one waits for review (Status 1). An
+     * EntryId naming one of the caller's entries resubmits that entry; any other makes a new one.
      */
     private Object upload(Request r) {
         World.User u = Accounts.me(r);
         String classificationId = r.need("ClassificationId", "分类");
         int kind = w.kindOf(classificationId);
         String name = r.need("Name", "垃圾名称");
+        String entryId = r.str("EntryId");
         World.Entry e = null;
-        for (World.Entry x : w.state.entries) {
-            if (x.memberId.equals(u.memberId) && x.name.equals(name) && x.status != 2) e = x;
+        for (World.Entry x : mine(u)) {
+            if (x.entryId.equals(entryId)) e = x;
         }
         if (e == null) {
             e = new World.Entry();

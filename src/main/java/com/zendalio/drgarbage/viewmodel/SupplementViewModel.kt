@@ -13,10 +13,11 @@ import com.lx.repository.util.getBody
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.ui.adapter.SupplementAdapter
 import com.zendalio.drgarbage.util.DataBindAdapter
+import io.reactivex.disposables.Disposable
 
 /**
  * The user's proposed entries: how many there are per classification, and the list of one
- * classification (index) searched by text, 20 a page.
+ * classification (index) searched by text, 20 a page; the history lists them all in its own adapter.
  */
 class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex {
 
@@ -24,21 +25,27 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
     val text = ObservableField("")
     val summary = ObservableField<SummaryBean>()
     var classifications: ClassificationsBean? = null
-    val adapter = SupplementAdapter(R.layout.item_supplement)
+    var adapter = SupplementAdapter(R.layout.item_supplement)
     var index = 0
+    private var request: Disposable? = null
 
     override fun indexClick(index: Int) {
         this.index = index
         getList(true)
     }
 
-    //分类与各分类的词条数
-    fun loadSummary() {
+    //城市的分类
+    fun getClassification() {
         val body = getBody()
         body["CityId"] = user!!.cityId
         DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
             classifications = it.data
         })
+    }
+
+    //分类与各分类的词条数
+    fun loadSummary() {
+        getClassification()
         EntryServiceIml.getInstance().getSummary().simpleSubscribeBy(mView, onSuccess = {
             summary.set(it.data)
             getList(true)
@@ -47,12 +54,19 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
 
     fun getList(isRefresh: Boolean) {
         val classes = summary.get()?.classifications ?: return
+        getList(isRefresh, if (index < classes.size) classes[index].classificationId else "")
+    }
+
+    //一个分类的词条，"" 为全部
+    fun getList(isRefresh: Boolean, classificationId: String) {
         val body = getBody()
-        body["ClassificationId"] = if (index < classes.size) classes[index].classificationId else ""
+        body["ClassificationId"] = classificationId
         body["Keywords"] = text.get() ?: ""
         body["PageIndex"] = (if (isRefresh) 1 else getPageIndex(adapter.list)).toString()
         body["PageSize"] = "20"
-        EntryServiceIml.getInstance().getList(body).simpleSubscribeBy(mView, onSuccess = {
+        // A reply to an earlier tab or search must not land after this one
+        request?.dispose()
+        request = EntryServiceIml.getInstance().getList(body).simpleSubscribeBy(mView, onNext = {
             if (isRefresh) adapter.list.clear()
             adapter.list.addAll(it.data!!.items)
             adapter.notifyDataSetChanged()

@@ -20,7 +20,11 @@ class SupplementAdapter(override val layoutId: Int) : BaseAdapter<SupplementBean
                 val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
                 when (binding) {
                     is ItemSupplementBinding -> binding.setItem(item)
-                    is SupplementItemBinding -> binding.setItem(item)
+                    is SupplementItemBinding -> {
+                        binding.setItem(item)
+                        // The row's title has no expression in the binding: it shows the name
+                        binding.titleText.text = item.name
+                    }
                 }
                 binding.executePendingBindings()
             }
