@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import app.databinding2.LoginBinding;
 import app.net.RetrofitUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lx.repository.CalendarServiceIml;
@@ -17,6 +18,8 @@ import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
+import com.zendalio.drgarbage.ui.activity.LoginActivity;
+import com.zendalio.drgarbage.ui.activity.WelcomeActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -60,6 +63,20 @@ public class AppRule extends ExternalResource {
     PersonalCenterServiceIml.sService = new PersonalCenterServiceIml();
     SwitchCityServiceIml.sService = new SwitchCityServiceIml();
     EntryServiceIml.sService = new EntryServiceIml();
+  }
+
+  /**
+   * Signs a seed user in the way a person would (launcher, login screen, password) and gives the
+   * intent of the home screen that the app then asks for. Seed users: 13800000001..13800000008,
+   * password 123456.
+   */
+  public static Intent signIn(String mobile) {
+    open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+    LoginBinding login = (LoginBinding) ((LoginActivity) open(nextStarted())).binding;
+    login.repeatEdit.setText(mobile);
+    login.passwordEdit.setText("123456");
+    login.loginIcon.performClick();
+    return nextStarted();
   }
 
   /** Lets the main looper run until the condition holds, for server replies on other threads. */
