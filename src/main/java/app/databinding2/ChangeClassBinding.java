@@ -42,7 +42,7 @@ public abstract class ChangeClassBinding extends ViewDataBinding{
   @NonNull
   public static ChangeClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from c.m.m.a(), so callers need not pass one.
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

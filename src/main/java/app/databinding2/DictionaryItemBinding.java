@@ -56,7 +56,7 @@ public abstract class DictionaryItemBinding extends ViewDataBinding{
   @NonNull
   public static DictionaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from c.m.m.a().
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

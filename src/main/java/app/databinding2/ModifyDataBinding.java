@@ -46,7 +46,7 @@ public abstract class ModifyDataBinding extends ViewDataBinding {
     @NonNull
     public final EditText addressEdit;
     /**
-     * Uses the default binding component from c.m.m.a(); the overloads that take a component are
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the overloads that take a component are
      * marked deprecated.
      */
     @NonNull

@@ -32,7 +32,7 @@ public abstract class PunchAddImageBinding extends ViewDataBinding{
   @NonNull
   public static PunchAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from c.m.m.a().
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

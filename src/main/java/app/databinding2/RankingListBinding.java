@@ -30,7 +30,7 @@ public abstract class RankingListBinding extends ViewDataBinding {
   @NonNull
   public static RankingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes on the default component from c.m.m.a(), so callers that don't supply one share the
+    // Passes on the default component from DataBindingUtil.getDefaultComponent(), so callers that don't supply one share the
     // same default.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ReviewBinding extends ViewDataBinding{
   /**
-   * Fields marked c.m.c_2 are binding variables, assigned through the abstract setters.
+   * Fields marked @Bindable are binding variables, assigned through the abstract setters.
    */
   @Bindable
   public ImageBindingAdapters.OnSelectListener itemState;
@@ -92,7 +92,7 @@ public abstract class ReviewBinding extends ViewDataBinding{
   @NonNull
   public static ReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from c.m.m.a().
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
