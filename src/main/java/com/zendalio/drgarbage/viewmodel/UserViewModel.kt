@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.toast
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.lx.mylibrary.base.BaseViewModel
 import com.lx.repository.UserServiceIml
 import com.lx.repository.bean.CityBean
@@ -21,6 +22,7 @@ import com.lx.repository.bean.simpleSubscribeBy
 import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.body
+import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.ui.activity.CityActivity
 import com.zendalio.drgarbage.ui.activity.GradeClassActivity
 import com.zendalio.drgarbage.ui.activity.MainActivity
@@ -58,9 +60,10 @@ class UserViewModel : BaseViewModel() {
     val observablePassword = ObservableField("")
     val observablePasswordAgain = ObservableField("")
 
-    // The same values under the names that the pages' bindings read them by
-    val phone get() = observablePhone
-    val password get() = observablePassword
+    // The same values under the names that the pages' bindings read them by; step 1's binding
+    // reads its phone box as password and its send-code button's label as phone
+    val phone = ObservableField(Utils.getApp().getString(R.string.get_code))
+    val password get() = observablePhone
     val observableArea get() = observableCounties
     val firstText get() = observableName
     val secondText get() = observableNickName
