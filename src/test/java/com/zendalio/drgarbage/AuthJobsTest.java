@@ -60,6 +60,7 @@ public class AuthJobsTest {
 
   @Test public void j1SecondStartWithAKeptTokenOpensHome() {
     AppRule.signIn("13800000002");
+    SpUtils.INSTANCE.getUserSP().remove("user");
     AppRule.open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
     assertEquals(MainActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     assertEquals("13800000002", SpUtils.INSTANCE.getBasicUser().getMobile());
