@@ -37,7 +37,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
      */
     private var ColorIndex: Int=1
     override fun indexClick(index: Int) {
-        ColorIndex=index
+        ColorIndex=index+1
     }
 
     override fun initData() {
