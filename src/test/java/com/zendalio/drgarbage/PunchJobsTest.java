@@ -181,6 +181,8 @@ public class PunchJobsTest {
     assertFalse(shown.get(0).contains("三年级2班"));
     assertTrue(shown.get(1).contains("王小明"));
     assertTrue(shown.get(2).containsAll(shown.get(1)));
+    byText(rows.getRootView(), "去挑战").performClick();
+    assertEquals(ChallengeActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
   }
 
   @Test public void j13RowsShowMedalsNumbersAndTheUsersOwnRow() {
@@ -274,6 +276,7 @@ public class PunchJobsTest {
     ActivityController<PunchActivity> calendar = punch(main);
     PostPunchActivity post = form(calendar.get());
     calendar.pause().stop();
+    assertTrue(texts(post.findViewById(R.id.titleView)).get(1).startsWith(String.format("%tF ", Calendar.getInstance())));
     ((EditText) post.findViewById(R.id.Classification1)).setText("120");
     ((EditText) post.findViewById(R.id.Classification3)).setText("35");
     ((EditText) post.findViewById(R.id.content)).setText("今天把纸箱和电池分开了");
