@@ -17,7 +17,6 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
