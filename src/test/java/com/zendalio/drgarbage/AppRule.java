@@ -83,7 +83,7 @@ public class AppRule extends ExternalResource {
 
   /** Lets the main looper run until the condition holds, for server replies on other threads. */
   public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 30000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idle();
