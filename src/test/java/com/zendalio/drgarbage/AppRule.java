@@ -16,6 +16,7 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
@@ -42,6 +43,8 @@ public class AppRule extends ExternalResource {
     if (server == null) server = LocalServer.start(18080);
     Application app = (Application) RuntimeEnvironment.getApplication();
     Utils.init(app);
+    // Android creates the manifest's providers when the process starts; Robolectric only on first use.
+    Robolectric.setupContentProvider(OkDownloadProvider.class);
     SpUtils.INSTANCE.getConfigSP().clear();
     SpUtils.INSTANCE.getUserSP().clear();
     Field retrofit = RetrofitUtils.class.getDeclaredField("retrofit");
