@@ -124,4 +124,10 @@ public class AppRule extends ExternalResource {
       throw new AssertionError(e);
     }
   }
+
+  /** Starts the local server again with the world of its seed files, for tests that change that world. */
+  public static void freshServer() {
+    server.stop();
+    server = LocalServer.start(18080);
+  }
 }
