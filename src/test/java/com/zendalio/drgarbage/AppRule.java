@@ -8,6 +8,7 @@ import android.os.Looper;
 import app.databinding2.LoginBinding;
 import app.net.RetrofitUtils;
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.CalendarServiceIml;
 import com.lx.repository.DictionaryServiceIml;
 import com.lx.repository.EntryServiceIml;
@@ -43,8 +44,7 @@ public class AppRule extends ExternalResource {
     if (server == null) server = LocalServer.start(18080);
     Application app = (Application) RuntimeEnvironment.getApplication();
     Utils.init(app);
-    // Android creates the manifest's providers when the process starts; Robolectric only on first use.
-    Robolectric.setupContentProvider(OkDownloadProvider.class);
+    Robolectric.setupContentProvider(OkDownloadProvider.class, "com.zendalio.drgarbage.com.liulishuo.okdownload");
     SpUtils.INSTANCE.getConfigSP().clear();
     SpUtils.INSTANCE.getUserSP().clear();
     Field retrofit = RetrofitUtils.class.getDeclaredField("retrofit");
