@@ -17,6 +17,7 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
@@ -122,5 +123,11 @@ public class AppRule extends ExternalResource {
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** Starts the local server again with the world of its seed files, for tests that change that world. */
+  public static void freshServer() {
+    server.stop();
+    server = LocalServer.start(18080);
   }
 }
