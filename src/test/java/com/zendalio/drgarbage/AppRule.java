@@ -16,6 +16,7 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
@@ -42,6 +43,8 @@ public class AppRule extends ExternalResource {
     if (server == null) server = LocalServer.start(18080);
     Application app = (Application) RuntimeEnvironment.getApplication();
     Utils.init(app);
+    // Android creates the manifest's providers when the process starts; Robolectric only on first use.
+    Robolectric.setupContentProvider(OkDownloadProvider.class);
     SpUtils.INSTANCE.getConfigSP().clear();
     SpUtils.INSTANCE.getUserSP().clear();
     Field retrofit = RetrofitUtils.class.getDeclaredField("retrofit");
@@ -118,6 +121,25 @@ public class AppRule extends ExternalResource {
       shadowOf(Looper.getMainLooper()).idle();
       return controller.get();
     } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Lets the main looper run until no server call has been running for a moment. */
+  public static void settle() {
+    try {
+      Field field = RetrofitUtils.class.getDeclaredField("retrofit");
+      field.setAccessible(true);
+      okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) field.get(null)).callFactory()).dispatcher();
+      int quiet = 0;
+      waitFor(() -> true);
+      while (quiet < 5) {
+        quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+        waitFor(() -> true);
+        Thread.sleep(20);
+      }
+      waitFor(() -> true);
+    } catch (ReflectiveOperationException | InterruptedException e) {
       throw new AssertionError(e);
     }
   }

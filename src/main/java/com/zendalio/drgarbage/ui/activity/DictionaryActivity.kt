@@ -56,11 +56,11 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun initView() {
         val searchEditText = findViewById<EditText>(R.id.search)
-        // Pending list requests are disposed on every debounced emission, even the skipped first
+        // Pending list requests are disposed on every debounced emission but the skipped first
         // one, so a slower earlier query cannot land after a newer one.
         searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
             override fun accept(t: CharSequence?) {
-                for (it in viewModel.requestList) {
+                if (!s) for (it in viewModel.requestList) {
                     it.dispose()
                 }
                 // textChanges emits the current text on subscribe; the flag swallows that one
