@@ -18,6 +18,21 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.databinding2.GarbageHomeBinding;
 import com.zendalio.drgarbage.ui.activity.DictionaryActivity;
 import com.zendalio.drgarbage.ui.activity.MainActivity;
+import com.zendalio.drgarbage.ui.activity.ChallengeActivity;
+import android.widget.PopupWindow;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.LocalServer;
+import com.zendalio.drgarbage.ui.activity.SwitchCityActivity;
+import app.databinding2.SwitchCityBinding;
+import com.lx.repository.util.SpUtils;
+import android.content.Intent;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,5 +122,95 @@ public class GameJobsTest {
     drag(screen, list, -600);
     AppRule.settle();
     assertEquals(List.of("污损塑料袋"), texts(list));
+  }
+
+  /** Taps the city of the list's row that shows the name; gives whether the screen then closed. */
+  private static boolean pickCity(SwitchCityActivity screen, String name) {
+    RecyclerView cities = ((SwitchCityBinding) screen.dataBinding).recyclerView;
+    AppRule.waitFor(() -> cities.getChildCount() > 0);
+    for (int i = 0; i < cities.getChildCount(); i++) {
+      if (texts(cities.getChildAt(i)).contains(name)) cities.getChildAt(i).performClick();
+    }
+    AppRule.settle();
+    return screen.isFinishing();
+  }
+
+  @Test public void j7SwitchCity() {
+    DictionaryActivity dictionary = fromHome("13800000008", R.id.dictionary);
+    AppRule.waitFor(() -> "上海市".equals(((GarbageHomeBinding) dictionary.dictionaryBinding).cityName.getText().toString()));
+    ((GarbageHomeBinding) dictionary.dictionaryBinding).cityName.performClick();
+    SwitchCityActivity screen = AppRule.open(AppRule.nextStarted());
+    System.out.println("OUT " + texts(screen.getWindow().getDecorView()));
+    assertTrue(pickCity(screen, "杭州市"));
+    assertEquals("330100", SpUtils.INSTANCE.getBasicUser().getCityId());
+    assertEquals("杭州市", SpUtils.INSTANCE.getBasicUser().getCityName());
+    SwitchCityActivity again = AppRule.open(new Intent(dictionary, SwitchCityActivity.class));
+    AppRule.settle();
+    System.out.println("OUT " + texts(again.getWindow().getDecorView()));
+    assertTrue(pickCity(again, "上海市"));
+  }
+
+  /** The classification (1..4, in the order of the four bins) of each seed item, by name. */
+  private static Map<String, Integer> kinds() {
+    Map<String, Integer> out = new HashMap<>();
+    JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+        LocalServer.class.getResourceAsStream("garbages.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    for (JsonElement g : seed.getAsJsonArray("Garbages")) {
+      out.put(g.getAsJsonObject().get("Name").getAsString(), g.getAsJsonObject().get("Kind").getAsInt());
+    }
+    return out;
+  }
+
+  private static final int[] BINS = {R.id.iv_one, R.id.iv_two, R.id.iv_three, R.id.iv_four};
+
+  /** Answers each card of the game on screen, right when the card's name is in wrong's count, then waits for the result. */
+  private static PopupWindow play(ChallengeActivity screen, int wrong) {
+    screen.findViewById(R.id.ll_start_game).performClick();
+    AppRule.settle();
+    Map<String, Integer> kinds = kinds();
+    TextView card = screen.findViewById(R.id.tv_card_name);
+    for (int n = 0; n < 10; n++) {
+      int kind = kinds.get(card.getText().toString());
+      screen.findViewById(BINS[n < wrong ? kind % 4 : kind - 1]).performClick();
+      pause(1001);
+    }
+    AppRule.settle();
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+  }
+
+  @Test public void j8Challenge() {
+    ChallengeActivity screen = fromHome("13800000007", R.id.challenge);
+    AppRule.settle();
+    TextView tip = screen.findViewById(R.id.tv_play_time_tip);
+    int played = tip.getText().toString().startsWith("您今日挑战了") ? Integer.parseInt(tip.getText().toString().replaceAll("\\D", "")) : 0;
+    PopupWindow result = play(screen, 7);
+    assertTrue(result.isShowing());
+    assertEquals(List.of("+3"), texts(result.getContentView()));
+    assertEquals("您今日挑战了" + (played + 1) + "次", tip.getText().toString());
+    assertEquals(List.of("3"), texts(screen.findViewById(R.id.tv_total_right)));
+    assertEquals(List.of("7"), texts(screen.findViewById(R.id.tv_total_wrong)));
+  }
+
+  @Test public void j9AnswerReview() {
+    ChallengeActivity screen = fromHome("13800000007", R.id.challenge);
+    AppRule.settle();
+    play(screen, 6).getContentView().findViewById(R.id.iv_result).performClick();
+    Activity review = AppRule.open(AppRule.nextStarted());
+    RecyclerView rows = review.findViewById(R.id.recyclerView);
+    assertEquals(10, rows.getAdapter().getItemCount());
+    for (int i = 0; i < 9; i++) {
+      // the first six were answered wrong: the class chosen differs from the right one
+      assertEquals(i >= 6, texts(rows.getChildAt(i)).get(0).matches(".+：选了(.+)，正确是\\1"));
+    }
+  }
+
+  /** Waits in real time, as the bins' tap throttle counts it (System.currentTimeMillis). */
+  private static void pause(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -1,6 +1,7 @@
 package com.zendalio.drgarbage.ui.activity
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +22,7 @@ class ChallengeAnswerActivity : BaseActivity() {
     val adapter = AnswerAdapter()
 
     override fun setDataBinding() {
-        setContentLayout(R.layout.activity_challenge_answer)
+        getRootLayout().addView(LayoutInflater.from(this).inflate(R.layout.activity_challenge_answer, getRootLayout(), false), 0)
     }
 
     override fun initView() {
