@@ -37,8 +37,8 @@ public abstract class ItemRankingList2Binding extends ViewDataBinding {
   public final TextView totalText;
 
   public ItemRankingList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView rankText, ImageView avatarImage, TextView nameText, TextView teamText,
-      TextView scoreText, TextView totalText) {
+      TextView totalText, ImageView avatarImage, TextView rankText, TextView nameText,
+      TextView teamText, TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankText = rankText;
     this.avatarImage = avatarImage;

@@ -18,6 +18,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.databinding2.GarbageHomeBinding;
 import com.zendalio.drgarbage.ui.activity.DictionaryActivity;
 import com.zendalio.drgarbage.ui.activity.MainActivity;
+import com.google.gson.Gson;
+import com.lx.repository.GameServiceIml;
+import com.lx.repository.bean.QuestionBean;
+import java.time.LocalDate;
+import org.robolectric.shadows.ShadowToast;
 import com.zendalio.drgarbage.ui.activity.ChallengeActivity;
 import android.widget.PopupWindow;
 import com.google.gson.JsonElement;
@@ -40,7 +45,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,17 +143,26 @@ public class GameJobsTest {
   }
 
   @Test public void j7SwitchCity() {
-    DictionaryActivity dictionary = fromHome("13800000008", R.id.dictionary);
-    AppRule.waitFor(() -> "上海市".equals(((GarbageHomeBinding) dictionary.dictionaryBinding).cityName.getText().toString()));
-    ((GarbageHomeBinding) dictionary.dictionaryBinding).cityName.performClick();
+    MainActivity home = AppRule.open(AppRule.signIn("13800000008"));
+    home.findViewById(R.id.dictionary).performClick();
+    ActivityController<DictionaryActivity> dictionary = Robolectric.buildActivity(DictionaryActivity.class, AppRule.nextStarted()).setup();
+    TextView city = ((GarbageHomeBinding) dictionary.get().dictionaryBinding).cityName;
+    AppRule.waitFor(() -> city.getText().toString().equals("上海市"));
+    city.performClick();
     SwitchCityActivity screen = AppRule.open(AppRule.nextStarted());
-    System.out.println("OUT " + texts(screen.getWindow().getDecorView()));
+    dictionary.pause().stop();
     assertTrue(pickCity(screen, "杭州市"));
     assertEquals("330100", SpUtils.INSTANCE.getBasicUser().getCityId());
-    assertEquals("杭州市", SpUtils.INSTANCE.getBasicUser().getCityName());
-    SwitchCityActivity again = AppRule.open(new Intent(dictionary, SwitchCityActivity.class));
+    // back on the dictionary, which loads the new city's classes
+    dictionary.restart().resume();
     AppRule.settle();
-    System.out.println("OUT " + texts(again.getWindow().getDecorView()));
+    assertEquals("杭州市", city.getText().toString());
+    assertEquals("330100-1", dictionary.get().viewModel.getClassList().get(0).getClassificationId());
+    city.performClick();
+    SwitchCityActivity again = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    // the server holds the new city: the list marks it as the current one
+    assertEquals("杭州市", ((SwitchCityBinding) again.dataBinding).titleView.getText().toString());
     assertTrue(pickCity(again, "上海市"));
   }
 
@@ -201,6 +217,76 @@ public class GameJobsTest {
     for (int i = 0; i < 9; i++) {
       // the first six were answered wrong: the class chosen differs from the right one
       assertEquals(i >= 6, texts(rows.getChildAt(i)).get(0).matches(".+：选了(.+)，正确是\\1"));
+    }
+  }
+
+  @Test public void j10ChallengeHistory() {
+    ChallengeActivity screen = fromHome("13800000008", R.id.challenge);
+    AppRule.settle();
+    screen.findViewById(R.id.ll_start_game).performClick();
+    AppRule.settle();
+    // the countdown runs out: the board is given up
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    AppRule.settle();
+    screen.findViewById(R.id.v_history).performClick();
+    Activity history = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    List<String> rows = texts(history.findViewById(R.id.rv_history));
+    assertEquals(LocalDate.now().toString(), rows.get(0));
+    assertTrue(rows.contains("挑战已放弃，答对0题"));
+  }
+
+  /** A won game of the signed-in user, arranged through the game service as a J8 game leaves it. */
+  private static void wonGame() {
+    Object[] done = new Object[1];
+    GameServiceIml.getInstance().start(new HashMap<>()).subscribe(start -> {
+      List<Map<String, String>> items = new ArrayList<>();
+      for (QuestionBean.CardsBean card : start.getData().getCards()) {
+        items.add(Map.of("classificationId", card.getClassificationId(), "garbageId", card.getGarbageId()));
+      }
+      GameServiceIml.getInstance().submit(Map.of("Items", new Gson().toJson(items), "BoardId", start.getData().getBoardId()))
+          .subscribe(result -> done[0] = result);
+    });
+    AppRule.waitFor(() -> done[0] != null);
+  }
+
+  @Test public void j11PowerPoints() {
+    MainActivity home = AppRule.open(AppRule.signIn("13800000008"));
+    wonGame();
+    home.findViewById(R.id.challenge).performClick();
+    ChallengeActivity challenge = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    TextView score = challenge.findViewById(R.id.tv_score);
+    int before = Integer.parseInt(score.getText().toString());
+    score.performClick();
+    Activity power = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    View point = power.findViewById(R.id.fl_power_one);
+    assertEquals(List.of("5"), texts(power.findViewById(R.id.tv_score_one)));
+    point.performClick();
+    AppRule.settle();
+    assertEquals(View.GONE, point.getVisibility());
+    assertEquals(String.valueOf(before + 5), ((TextView) power.findViewById(R.id.tv_score)).getText().toString());
+    assertEquals("收集成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test public void j12Leaderboard() {
+    ChallengeActivity challenge = fromHome("13800000002", R.id.challenge);
+    AppRule.settle();
+    challenge.findViewById(R.id.v_rank).performClick();
+    Activity ranking = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    RecyclerView list = ranking.findViewById(R.id.recyclerView);
+    // the header: the user's own rank, name, class, score and win ratio
+    List<String> mine = texts(list.getChildAt(0));
+    assertEquals(List.of("李小红", "三年级2班", "95"), mine.subList(1, 4));
+    int score = Integer.MAX_VALUE;
+    for (int i = 1; i < list.getChildCount(); i++) {
+      List<String> row = texts(list.getChildAt(i));
+      assertEquals(String.valueOf(i), row.get(0));
+      assertTrue(Integer.parseInt(row.get(2)) <= score);
+      score = Integer.parseInt(row.get(2));
+      if (row.get(1).equals("李小红 三年级2班")) assertEquals(mine.get(0), row.get(0));
     }
   }
 
