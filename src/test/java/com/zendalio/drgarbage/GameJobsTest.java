@@ -106,6 +106,8 @@ public class GameJobsTest {
     RecyclerView list = screen.findViewById(R.id.recyclerView);
     AppRule.waitFor(() -> list.getAdapter().getItemCount() == 12);
     assertTrue(texts(list).contains("报纸"));
+    // a person types after a moment: the search box's first (debounced) value is the empty text
+    pause(600);
     ((EditText) screen.findViewById(R.id.search)).setText("塑料");
     AppRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
     assertEquals(List.of("塑料饮料瓶", "塑料衣架", "塑料玩具"), texts(list));
@@ -288,6 +290,77 @@ public class GameJobsTest {
       score = Integer.parseInt(row.get(2));
       if (row.get(1).equals("李小红 三年级2班")) assertEquals(mine.get(0), row.get(0));
     }
+  }
+
+  /** A score under 3 fails; again starts a new board; a board whose time runs out is given up, and only its answered cards are reviewed. */
+  @Test public void challengeFailureAgainAndTimeout() {
+    ChallengeActivity screen = fromHome("13800000005", R.id.challenge);
+    AppRule.settle();
+    PopupWindow result = play(screen, 8);
+    assertEquals(List.of("再来一次"), texts(result.getContentView()));
+    result.getContentView().findViewById(R.id.iv_again).performClick();
+    AppRule.settle();
+    assertTrue(!result.isShowing());
+    TextView card = screen.findViewById(R.id.tv_card_name);
+    assertEquals(List.of("1", "/10", "0", "0"), List.of(texts(screen.findViewById(R.id.tv_current_right)).get(0),
+        texts(screen.findViewById(R.id.tv_total_current)).get(0), texts(screen.findViewById(R.id.tv_total_right)).get(0),
+        texts(screen.findViewById(R.id.tv_total_wrong)).get(0)));
+    String first = card.getText().toString();
+    screen.findViewById(BINS[kinds().get(first) - 1]).performClick();
+    // a second tap within a second is not taken
+    screen.findViewById(BINS[0]).performClick();
+    assertEquals(List.of("2"), texts(screen.findViewById(R.id.tv_current_right)));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    AppRule.settle();
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_start_game).getVisibility());
+    assertEquals(List.of("00：00"), texts(screen.findViewById(R.id.tv_time)));
+    screen.findViewById(R.id.tv_total_right).performClick();
+    Activity review = AppRule.open(AppRule.nextStarted());
+    RecyclerView rows = review.findViewById(R.id.recyclerView);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertTrue(texts(rows).get(0).startsWith(first + "："));
+  }
+
+  /** Five games a day: the start button refuses a sixth, and so does the server when again asks; the exit popup. */
+  @Test public void challengeDailyLimitAndExit() {
+    MainActivity home = AppRule.open(AppRule.signIn("13800000006"));
+    ChallengeActivity screen;
+    for (int n = 0; ; n++) {
+      home.findViewById(R.id.challenge).performClick();
+      screen = AppRule.open(AppRule.nextStarted());
+      AppRule.settle();
+      if (((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString().equals("您今日挑战了4次")) break;
+      screen.findViewById(R.id.ll_start_game).performClick();
+      AppRule.settle();
+      screen.findViewById(R.id.ll_back).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      PopupWindow exit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      assertEquals(List.of("确定要退出挑战吗？", "取消", "确定"), texts(exit.getContentView()));
+      if (n == 0) {
+        exit.getContentView().findViewById(R.id.cnacle).performClick();
+        assertTrue(!exit.isShowing() && !screen.isFinishing());
+        screen.findViewById(R.id.ll_back).performClick();
+      }
+      exit.getContentView().findViewById(R.id.confirm).performClick();
+      AppRule.settle();
+      assertTrue(screen.isFinishing());
+    }
+    PopupWindow result = play(screen, 10);
+    assertEquals("您今日挑战了5次", ((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString());
+    result.getContentView().findViewById(R.id.iv_again).performClick();
+    AppRule.settle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    // the server's refusal, shown as a toast
+    assertEquals(List.of("您今日挑战已满5次，明天再来吧"), texts(ShadowToast.getLatestToast().getView()));
+    assertEquals(View.GONE, screen.findViewById(R.id.ll_choose).getVisibility());
+    screen.findViewById(R.id.ll_start_game).performClick();
+    AppRule.settle();
+    assertEquals("您今日挑战已满5次，请明日再尝试！", ShadowToast.getTextOfLatestToast());
+    assertEquals(View.GONE, screen.findViewById(R.id.ll_choose).getVisibility());
+    // out of a game the exit popup closes the screen at once
+    screen.findViewById(R.id.ll_back).performClick();
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm).performClick();
+    assertTrue(screen.isFinishing());
   }
 
   /** Waits in real time, as the bins' tap throttle counts it (System.currentTimeMillis). */
