@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.databinding2.GarbageHomeBinding;
 import com.zendalio.drgarbage.ui.activity.DictionaryActivity;
 import com.zendalio.drgarbage.ui.activity.MainActivity;
+import com.zendalio.drgarbage.ui.activity.PowerActivity;
 import com.google.gson.Gson;
 import com.lx.repository.GameServiceIml;
 import com.lx.repository.bean.QuestionBean;
@@ -165,6 +166,8 @@ public class GameJobsTest {
     AppRule.settle();
     // the server holds the new city: the list marks it as the current one
     assertEquals("杭州市", ((SwitchCityBinding) again.dataBinding).titleView.getText().toString());
+    // tapping the current city asks nothing and keeps the screen
+    assertTrue(!pickCity(again, "杭州市"));
     assertTrue(pickCity(again, "上海市"));
   }
 
@@ -270,6 +273,24 @@ public class GameJobsTest {
     assertEquals(View.GONE, point.getVisibility());
     assertEquals(String.valueOf(before + 5), ((TextView) power.findViewById(R.id.tv_score)).getText().toString());
     assertEquals("收集成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** A point already collected on another screen: the server refuses, the toast says so, the point stays. */
+  @Test public void powerPickRefused() {
+    MainActivity home = AppRule.open(AppRule.signIn("13800000007"));
+    wonGame();
+    Intent intent = new Intent(home, PowerActivity.class);
+    Activity first = AppRule.open(intent), second = AppRule.open(intent);
+    AppRule.settle();
+    first.findViewById(R.id.fl_power_one).performClick();
+    AppRule.settle();
+    TextView score = second.findViewById(R.id.tv_score);
+    String before = score.getText().toString();
+    second.findViewById(R.id.fl_power_one).performClick();
+    AppRule.settle();
+    assertEquals(List.of("已经收集过了"), texts(ShadowToast.getLatestToast().getView()));
+    assertEquals(View.VISIBLE, second.findViewById(R.id.fl_power_one).getVisibility());
+    assertEquals(before, score.getText().toString());
   }
 
   @Test public void j12Leaderboard() {
