@@ -17,7 +17,6 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
@@ -129,5 +128,24 @@ public class AppRule extends ExternalResource {
   public static void freshServer() {
     server.stop();
     server = LocalServer.start(18080);
+  }
+
+  /** Lets the main looper run until no server call has been running for a moment. */
+  public static void settle() {
+    try {
+      Field field = RetrofitUtils.class.getDeclaredField("retrofit");
+      field.setAccessible(true);
+      okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) field.get(null)).callFactory()).dispatcher();
+      int quiet = 0;
+      waitFor(() -> true);
+      while (quiet < 5) {
+        quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+        waitFor(() -> true);
+        Thread.sleep(20);
+      }
+      waitFor(() -> true);
+    } catch (ReflectiveOperationException | InterruptedException e) {
+      throw new AssertionError(e);
+    }
   }
 }
