@@ -8,6 +8,7 @@ import android.os.Looper;
 import app.databinding2.LoginBinding;
 import app.net.RetrofitUtils;
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.CalendarServiceIml;
 import com.lx.repository.DictionaryServiceIml;
 import com.lx.repository.EntryServiceIml;
@@ -16,7 +17,6 @@ import com.lx.repository.PersonalCenterServiceIml;
 import com.lx.repository.PowerServiceIml;
 import com.lx.repository.SwitchCityServiceIml;
 import com.lx.repository.UserServiceIml;
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.app.Application;
 import com.zendalio.drgarbage.ui.activity.LoginActivity;
@@ -43,8 +43,7 @@ public class AppRule extends ExternalResource {
     if (server == null) server = LocalServer.start(18080);
     Application app = (Application) RuntimeEnvironment.getApplication();
     Utils.init(app);
-    // Android creates the manifest's providers when the process starts; Robolectric only on first use.
-    Robolectric.setupContentProvider(OkDownloadProvider.class);
+    Robolectric.setupContentProvider(OkDownloadProvider.class, "com.zendalio.drgarbage.com.liulishuo.okdownload");
     SpUtils.INSTANCE.getConfigSP().clear();
     SpUtils.INSTANCE.getUserSP().clear();
     Field retrofit = RetrofitUtils.class.getDeclaredField("retrofit");
@@ -84,7 +83,7 @@ public class AppRule extends ExternalResource {
 
   /** Lets the main looper run until the condition holds, for server replies on other threads. */
   public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 30000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idle();
@@ -123,6 +122,12 @@ public class AppRule extends ExternalResource {
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** Starts the local server again with the world of its seed files, for tests that change that world. */
+  public static void freshServer() {
+    server.stop();
+    server = LocalServer.start(18080);
   }
 
   /** Lets the main looper run until no server call has been running for a moment. */

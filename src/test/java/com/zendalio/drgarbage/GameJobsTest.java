@@ -43,6 +43,8 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
   @Rule public AppRule app = new AppRule();
+
+  /** These tests play, collect points and switch cities: each starts from the seed and leaves it so. */
+  @Before @After public void seedWorld() {
+    AppRule.freshServer();
+  }
 
   /** Signs the user in and taps the home screen's button of the id; gives the screen it opens. */
   private static <T extends Activity> T fromHome(String mobile, int button) {
