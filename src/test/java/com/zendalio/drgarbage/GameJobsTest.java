@@ -6,54 +6,61 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.databinding2.GarbageHomeBinding;
-import com.zendalio.drgarbage.ui.activity.DictionaryActivity;
-import com.zendalio.drgarbage.ui.activity.MainActivity;
-import com.zendalio.drgarbage.ui.activity.PowerActivity;
+import app.databinding2.SwitchCityBinding;
 import com.google.gson.Gson;
-import com.lx.repository.GameServiceIml;
-import com.lx.repository.bean.QuestionBean;
-import java.time.LocalDate;
-import org.robolectric.shadows.ShadowToast;
-import com.zendalio.drgarbage.ui.activity.ChallengeActivity;
-import android.widget.PopupWindow;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import org.robolectric.RuntimeEnvironment;
-import stubs.server.LocalServer;
-import com.zendalio.drgarbage.ui.activity.SwitchCityActivity;
-import app.databinding2.SwitchCityBinding;
+import com.lx.repository.GameServiceIml;
+import com.lx.repository.bean.QuestionBean;
 import com.lx.repository.util.SpUtils;
-import android.content.Intent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zendalio.drgarbage.ui.activity.ChallengeActivity;
+import com.zendalio.drgarbage.ui.activity.DictionaryActivity;
+import com.zendalio.drgarbage.ui.activity.MainActivity;
+import com.zendalio.drgarbage.ui.activity.PowerActivity;
+import com.zendalio.drgarbage.ui.activity.SwitchCityActivity;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
   @Rule public AppRule app = new AppRule();
+
+  /** These tests play, collect points and switch cities: each starts from the seed and leaves it so. */
+  @Before @After public void seedWorld() {
+    AppRule.freshServer();
+  }
 
   /** Signs the user in and taps the home screen's button of the id; gives the screen it opens. */
   private static <T extends Activity> T fromHome(String mobile, int button) {
@@ -203,11 +210,11 @@ public class GameJobsTest {
     ChallengeActivity screen = fromHome("13800000007", R.id.challenge);
     AppRule.settle();
     TextView tip = screen.findViewById(R.id.tv_play_time_tip);
-    int played = tip.getText().toString().startsWith("您今日挑战了") ? Integer.parseInt(tip.getText().toString().replaceAll("\\D", "")) : 0;
+    assertEquals("你今天尚未发起挑战", tip.getText().toString());
     PopupWindow result = play(screen, 7);
     assertTrue(result.isShowing());
     assertEquals(List.of("+3"), texts(result.getContentView()));
-    assertEquals("您今日挑战了" + (played + 1) + "次", tip.getText().toString());
+    assertEquals("您今日挑战了1次", tip.getText().toString());
     assertEquals(List.of("3"), texts(screen.findViewById(R.id.tv_total_right)));
     assertEquals(List.of("7"), texts(screen.findViewById(R.id.tv_total_wrong)));
   }
@@ -350,7 +357,7 @@ public class GameJobsTest {
       home.findViewById(R.id.challenge).performClick();
       screen = AppRule.open(AppRule.nextStarted());
       AppRule.settle();
-      if (((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString().equals("您今日挑战了4次")) break;
+      if (n == 4) break;
       screen.findViewById(R.id.ll_start_game).performClick();
       AppRule.settle();
       screen.findViewById(R.id.ll_back).performClick();
@@ -366,6 +373,7 @@ public class GameJobsTest {
       AppRule.settle();
       assertTrue(screen.isFinishing());
     }
+    assertEquals("您今日挑战了4次", ((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString());
     PopupWindow result = play(screen, 10);
     assertEquals("您今日挑战了5次", ((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString());
     result.getContentView().findViewById(R.id.iv_again).performClick();
