@@ -35,11 +35,12 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
     }
 
     //城市的分类
-    fun getClassification() {
+    fun getClassification(then: () -> Unit = {}) {
         val body = getBody()
         body["CityId"] = user!!.cityId
         DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
             classifications = it.data
+            then()
         })
     }
 
@@ -59,6 +60,8 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
 
     //一个分类的词条，"" 为全部
     fun getList(isRefresh: Boolean, classificationId: String) {
+        // Entries open with their classes, so they show only once the classes are known
+        if (classifications == null) return getClassification { getList(isRefresh, classificationId) }
         val body = getBody()
         body["ClassificationId"] = classificationId
         body["Keywords"] = text.get() ?: ""
