@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a county/school row to a UserViewModel. Dirty bits: 0x1 county, 0x2 school, 0x4
- * selectedCounty, 0x8 viewModel, 0x10 rebind-all; 0x20 and 0x40 are set inside b() to record
+ * selectedCounty, 0x8 viewModel, 0x10 rebind-all; 0x20 and 0x40 are set inside executeBindings() to record
  * whether county.value is non-null or null.
  */
 public class CountySchoolItemBinding extends RegisterItemBinding2  implements PositionClickListener.OnViewClickCallback {
@@ -77,7 +77,7 @@ public class CountySchoolItemBinding extends RegisterItemBinding2  implements Po
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, so only the 0x10 bit is set; 0x10 lies inside masks
-                // 0x1d and 0x1a, which makes the next b() refresh every text and also attach the
+                // 0x1d and 0x1a, which makes the next executeBindings() refresh every text and also attach the
                 // click listeners.
                 dirtyFlags = 0x10L;
         }

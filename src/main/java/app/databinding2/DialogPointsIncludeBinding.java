@@ -54,7 +54,7 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This is the only bit ever set. b() clears it without touching any view.
+            // This is the only bit ever set. executeBindings() clears it without touching any view.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -80,7 +80,7 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
 
     @Override
     public void executeBindings() {
-        // Clearing the flags ends the pending state, so g() reports no unbound changes afterwards.
+        // Clearing the flags ends the pending state, so hasPendingBindings() reports no unbound changes afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public class GarbageSymbolsBinding extends ActivityPostPunchBinding {
     public final ImageView ivEight;
     /**
      * Bit 0x1 means the data variable was set and bit 0x2 means a full rebind was requested. The
-     * field starts at -1, so everything reads dirty before h() runs.
+     * field starts at -1, so everything reads dirty before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

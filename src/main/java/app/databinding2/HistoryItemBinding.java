@@ -57,7 +57,7 @@ public class HistoryItemBinding extends ChallengePunchRecordItemBinding  {
         }
         DayHistoryBean.HistoriesBean history = mHistory;
         String historyText = null;
-        // 0x1 comes from setHistory and 0x2 from h(); either triggers a rebind of the text and
+        // 0x1 comes from setHistory and 0x2 from invalidateAll(); either triggers a rebind of the text and
         // icon.
         long historyFlags = dirtyFlags & 0x3L;
         Drawable statusDrawable;

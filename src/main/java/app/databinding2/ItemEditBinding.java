@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the second text field changed, 0x2 the first text field changed, 0x4 the click
- * handler was set, 0x8 the view model was set, 0x10 a full rebind was requested by h().
+ * handler was set, 0x8 the view model was set, 0x10 a full rebind was requested by invalidateAll().
  */
 public  class ItemEditBinding extends RegisterItemBinding3 {
 
@@ -44,7 +44,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
     public  InverseBindingListener mSecondTextChanged;
     /**
-     * Starts at -1 so that every bit reads as dirty until h() sets the full-rebind bit.
+     * Starts at -1 so that every bit reads as dirty until invalidateAll() sets the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -149,7 +149,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending bits are replaced by the
-                // full-rebind bit, which covers all of the masks in b().
+                // full-rebind bit, which covers all of the masks in executeBindings().
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -210,7 +210,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
         return false;
     }
     /**
-     * This handles local field 0, which is registered against the second-text field in b(). It
+     * This handles local field 0, which is registered against the second-text field in executeBindings(). It
      * only reacts to whole-value changes (fieldId 0).
      */
     private boolean onChangeViewModelText(ObservableField<java.lang.String> object, int fieldId) {
@@ -305,7 +305,7 @@ public  class ItemEditBinding extends RegisterItemBinding3 {
 
             TextViewBindingAdapter.setText(this.etFirst, firstGetText);
         }
-        // Only h() sets 0x10, so the text-change listeners are attached once per full rebind and
+        // Only invalidateAll() sets 0x10, so the text-change listeners are attached once per full rebind and
         // not on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
 

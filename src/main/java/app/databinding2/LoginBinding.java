@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the login screen: two-way text fields, one shared click handler, and visibility
- * toggled by lifecycleOwner.b().
+ * toggled by lifecycleOwner.get().
  */
 public class LoginBinding extends ActivityLoginBinding  {
 

@@ -50,7 +50,7 @@ public class RankingListBindingImpl extends RankingListBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // One pending bit makes g() report work until b() clears it.
+      // One pending bit makes hasPendingBindings() report work until executeBindings() clears it.
       dirtyFlags = 1L;
     }
     requestRebind();

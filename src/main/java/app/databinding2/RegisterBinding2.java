@@ -70,7 +70,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         this.loadingView.setTag(null);
         this.viewFlipper.setTag(null);
         setRootTag(root);
-        // h() marks everything dirty so the first pass of b() binds every expression.
+        // invalidateAll() marks everything dirty so the first pass of executeBindings() binds every expression.
         invalidateAll();
     }
     @Override
@@ -84,7 +84,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         }
         ObservableInt state = mState;
         RegisterClickListener handler = presenter;
-        // 0x8 is set by a state change and 0x80 by h(); either one requires recomputing the step
+        // 0x8 is set by a state change and 0x80 by invalidateAll(); either one requires recomputing the step
         // indicator.
         long stateFlags = dirtyFlags & 0x88L;
         int stateValue;
@@ -110,7 +110,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         }
         Drawable noDrawable = null;
         ClickListener handlerOnClick;
-        // 0x20 comes from setHandler and 0x80 from h(); with no handler both click listeners are
+        // 0x20 comes from setHandler and 0x80 from invalidateAll(); with no handler both click listeners are
         // cleared to null.
         if (((dirtyFlags & 0xa0L) != 0L) && (handler != null)) {
             ClickListener listener = clickListener;

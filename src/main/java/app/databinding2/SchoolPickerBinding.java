@@ -64,7 +64,7 @@ public class SchoolPickerBinding extends ChangeClassBinding  {
             mDirtyFlags = 0L;
         }
 
-        // 0x1 is set only by h(), so the back action and title are applied once per full rebind.
+        // 0x1 is set only by invalidateAll(), so the back action and title are applied once per full rebind.
         if ((dirtyFlags & 0x1L) != 0L) {
             ImageBindingAdapters.bindBackFinish(this.contentFrame, Integer.valueOf(1));
             // Title and back behaviour are set on contentFrame, not on the toolbar views directly.

@@ -63,7 +63,7 @@ public class UserInfoBinding2 extends ModifyDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; h() is the only place shown that sets it, so the saved
+                // 0x1 is the only flag; invalidateAll() is the only place shown that sets it, so the saved
                 // user info is read again only after a full rebind.
                 dirtyFlags = 0x1L;
         }

@@ -58,7 +58,7 @@ public class WrongestGarbageItemBindingImpl extends WrongestGarbageItemBinding  
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Sets bit 0x2, which is included in the 0x3 mask in b(), so the first pass writes every
+      // Sets bit 0x2, which is included in the 0x3 mask in executeBindings(), so the first pass writes every
       // view even before any variable is set.
       dirtyFlags = 2L;
     }
