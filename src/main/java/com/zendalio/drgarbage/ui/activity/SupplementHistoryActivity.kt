@@ -36,7 +36,6 @@ class SupplementHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun initData() {
-        viewModel.getClassification()
         viewModel.adapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SupplementBean.ItemsBean> {
             override fun onItemClick(view: View, data: SupplementBean.ItemsBean, position: Int) {
                 startActivity(Intent(this@SupplementHistoryActivity, ReviewActivity::class.java)
