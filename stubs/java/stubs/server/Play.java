@@ -203,7 +203,7 @@ final class Play {
             case "open":
                 return "挑战进行中";
             case "cancelled":
-                return "挑战已放弃，答对" + g.right + "题";
+                return "挑战已放弃";
             default:
                 return (g.success ? "挑战成功！" : "挑战失败，") + "答对" + g.right + "题，答错" + g.wrong + "题，获得" + g.score + "分";
         }

@@ -3,6 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lx.mylibrary.base.BaseAdapter
 import app.ui.adapter.BaseHolder
@@ -30,7 +31,7 @@ class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBea
                     ImageBindingAdapters.setHeadImage(binding!!.imageView,data.avatar)
                 else
                     Glide.with(view).load(data.avatar).apply(
-                            RequestOptions().transform(GrayscaleTransformation()).circleCrop().error(R.mipmap.ic_head).placeholder(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.imageView)
+                            RequestOptions().transform(GrayscaleTransformation(), CircleCrop()).error(R.mipmap.ic_head).placeholder(R.mipmap.ic_head)).thumbnail(0.1f).into(binding!!.imageView)
                 // binding is smart-cast non-null here after the !! in either branch.
                 binding.textView.text = data.name
             }

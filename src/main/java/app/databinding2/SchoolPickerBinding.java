@@ -96,13 +96,11 @@ public class SchoolPickerBinding extends ChangeClassBinding  {
         requestRebind();
     }
     public SchoolPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 6 is passed as schoolText and slot 5 as gradeText, while ids put school at 5 and
-        // grade at 6.
         super(bindingComponent, root, 0
             , (EditText) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[6]
             , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);

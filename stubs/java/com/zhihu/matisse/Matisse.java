@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
+    /** The most images the last selection asked for; the results give back no more. */
+    static int maxSelectable = 1;
     final Activity activity;
 
     private Matisse(Activity activity) {
@@ -33,12 +35,15 @@ public final class Matisse {
         return new SelectionCreator(this, mimeTypes);
     }
 
-    /** The uris the picker returned: several in the clip data, or one as the intent's data. */
+    /**
+     * The uris the picker returned: several in the clip data, or one as the intent's data; at
+     * most as many as the selection asked for.
+     */
     public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
+            for (int i = 0; i < clip.getItemCount() && i < maxSelectable; i++) {
                 uris.add(clip.getItemAt(i).getUri());
             }
         } else if (data.getData() != null) {

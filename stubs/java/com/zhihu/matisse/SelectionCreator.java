@@ -64,6 +64,7 @@ public final class SelectionCreator {
             names[i++] = type.mimeTypeName;
         }
         intent.putExtra(Intent.EXTRA_MIME_TYPES, names);
+        Matisse.maxSelectable = maxSelectable;
         if (maxSelectable > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }

@@ -245,7 +245,7 @@ public class GameJobsTest {
     AppRule.settle();
     List<String> rows = texts(history.findViewById(R.id.rv_history));
     assertEquals(LocalDate.now().toString(), rows.get(0));
-    assertTrue(rows.contains("挑战已放弃，答对0题"));
+    assertTrue(rows.contains("挑战已放弃"));
   }
 
   /** A won game of the signed-in user, arranged through the game service as a J8 game leaves it. */

@@ -222,11 +222,13 @@ public class ProfileJobsTest {
     ChangeClassActivity change = AppRule.open(AppRule.nextStarted());
     change.binding.cityText.performClick();
     pick(change, 0, 0, 1);
-    change.binding.schoolText.performClick();
+    // each row as a person sees it: the one with id school picks and shows the school
+    TextView school = change.findViewById(R.id.school);
+    school.performClick();
     pick(change, 0);
-    change.binding.gradeText.performClick();
+    change.findViewById(R.id.grade).performClick();
     pick(change, 4, 2);
-    assertEquals("浙江省/杭州市/西湖区 西湖区湖畔小学", change.binding.cityText.getText() + " " + change.binding.schoolText.getText());
+    assertEquals("浙江省/杭州市/西湖区 西湖区湖畔小学", change.binding.cityText.getText() + " " + school.getText());
     change.findViewById(R.id.determine).performClick();
     AppRule.waitFor(change::isFinishing);
     assertEquals("修改成功", lastToast());

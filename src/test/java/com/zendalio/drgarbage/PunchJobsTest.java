@@ -12,11 +12,14 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,6 +39,7 @@ import com.zendalio.drgarbage.ui.activity.PostPunchActivity;
 import com.zendalio.drgarbage.ui.activity.PunchActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -212,6 +216,14 @@ public class PunchJobsTest {
     assertTrue(texts(board.findViewById(R.id.activeList).getRootView()).contains("三年级1班数据"));
     assertTrue(texts(active).contains("刘一帆"));
     assertFalse(texts(board.findViewById(R.id.noActiveList)).contains("刘一帆"));
+    // an inactive avatar, once loaded over the grey placeholder, is drawn grey and round
+    ImageView avatar = ((RecyclerView) board.findViewById(R.id.noActiveList)).getChildAt(0).findViewById(R.id.imageView);
+    Bitmap[] shown = new Bitmap[1];
+    AppRule.waitFor(() -> (shown[0] = ((BitmapDrawable) avatar.getDrawable()).getBitmap())
+        .getPixel(shown[0].getWidth() / 2, shown[0].getHeight() / 2) != 0xFF9E9E9E);
+    int centre = shown[0].getPixel(shown[0].getWidth() / 2, shown[0].getHeight() / 2);
+    assertTrue(Color.red(centre) == Color.green(centre) && Color.green(centre) == Color.blue(centre));
+    assertEquals(0, Color.alpha(shown[0].getPixel(0, 0)));
     List<String> first = texts(top.findViewHolderForAdapterPosition(0).itemView);
     assertEquals("1", first.get(0));
     assertTrue(first.contains("刘一帆"));
@@ -318,7 +330,11 @@ public class PunchJobsTest {
     LinearLayout photos = post.findViewById(R.id.ll_photo);
     pick(post, post.findViewById(R.id.del), 0xFF000001, 0xFF000002, 0xFF000003);
     assertEquals(4, photos.getChildCount());
-    pick(post, photos.getChildAt(3).findViewById(R.id.image), 0xFF000004);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    // each tile keeps its own width in the row, the add tile too
+    for (int i = 0; i < 4; i++) assertTrue(photos.getChildAt(i).getWidth() > 0);
+    // the picker is asked for one more: a second picked photo is not taken
+    pick(post, photos.getChildAt(3).findViewById(R.id.image), 0xFF000004, 0xFF000005);
     assertEquals(4, photos.getChildCount());
     assertEquals(View.VISIBLE, photos.getChildAt(3).findViewById(R.id.del).getVisibility());
     photos.getChildAt(0).findViewById(R.id.del).performClick();
