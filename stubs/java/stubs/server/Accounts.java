@@ -10,7 +10,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -39,6 +38,7 @@ final class Accounts {
         m.put("api/Member/Info", this::info);
         m.put("api/Member/SaveProfile", this::saveProfile);
         m.put("api/Member/ChangePassword", this::changePassword);
+        m.put("api/Member/ChangeTeam", this::changeTeam);
         m.put("api/Member/FullInfo", this::fullInfo);
         m.put("api/School/List", this::schools);
         m.put("api/Team/ListDayStudents", this::listDayStudents);
@@ -243,31 +243,29 @@ final class Accounts {
         return userInfo(u, r);
     }
 
-    /** Acts on the keys it gets: Password; CountyId, SchoolName, Grade, TeamNo; ActiveCode. */
+    /** Data {Password}: the member's new password. */
     private Object changePassword(Request r) {
         World.User u = me(r);
-        boolean changed = false;
-        if (r.get("Password") != null) {
-            String password = r.str("Password");
-            if (password.length() < 6) throw new Fail(Fail.INPUT, "密码至少6位");
-            u.password = password;
-            changed = true;
-        }
-        if (r.get("CountyId") != null || r.get("SchoolName") != null || r.get("Grade") != null || r.get("TeamNo") != null) {
+        String password = r.need("Password", "密码");
+        if (password.length() < 6) throw new Fail(Fail.INPUT, "密码至少6位");
+        u.password = password;
+        return userInfo(u, r);
+    }
+
+    /** Data {CountyId, SchoolName, Grade, TeamNo}, or {ActiveCode}: the class named by its code. */
+    private Object changeTeam(Request r) {
+        World.User u = me(r);
+        if (r.get("ActiveCode") == null) {
             setClass(u, r);
-            changed = true;
+            return userInfo(u, r);
         }
-        if (r.get("ActiveCode") != null) {
-            String key = w.classOfCode(r.need("ActiveCode", "班级码"));
-            if (key == null) throw new Fail(Fail.NOT_FOUND, "班级码不存在");
-            String[] k = key.split("\\|");
-            u.countyId = k[0];
-            u.schoolName = k[1];
-            u.grade = Integer.parseInt(k[2]);
-            u.teamNo = Integer.parseInt(k[3]);
-            changed = true;
-        }
-        if (!changed) throw new Fail(Fail.INPUT, "没有要修改的内容");
+        String key = w.classOfCode(r.need("ActiveCode", "班级码"));
+        if (key == null) throw new Fail(Fail.NOT_FOUND, "班级码不存在");
+        String[] k = key.split("\\|");
+        u.countyId = k[0];
+        u.schoolName = k[1];
+        u.grade = Integer.parseInt(k[2]);
+        u.teamNo = Integer.parseInt(k[3]);
         return userInfo(u, r);
     }
 
@@ -278,9 +276,8 @@ final class Accounts {
         for (World.Diary d : diaries) {
             if (d.classified) classified++;
         }
-        // diaries are one a day: the share of the days since registration that have one
-        long days = ChronoUnit.DAYS.between(LocalDate.parse(u.registered), World.today()) + 1;
-        int diaryDays = (int) Math.min(100, diaries.size() * 100 / Math.max(1, days));
+        // diaries are one a day: the days that have one
+        int diaryDays = diaries.size();
         List<World.User> all = w.scope(u, "platform");
         // the most missed items: how often each was answered wrong, and the class picked last
         Map<String, int[]> wrong = new HashMap<>();

@@ -65,6 +65,8 @@ class CalendarAdapter : BaseAdapter<Int>() {
                     itemView.visibility = View.GONE
                 } else {
                     itemView.visibility = View.VISIBLE
+                    // A recycled cell drops the click of the day it showed before.
+                    text.setOnClickListener(null)
                     diaries?.let { list ->
                         try {
                             // Day d = position - i maps to list index d - 1, so the list is
@@ -100,7 +102,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                             }
                         } catch (e: Exception) {
                             // A short list or an out-of-range colorIndex lands here, and the cell
-                            // keeps its default look with no new click listener.
+                            // keeps its default look with no click listener.
                             text.setTextColor(Color.BLUE)
                         }
                     }

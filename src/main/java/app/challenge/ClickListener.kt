@@ -9,7 +9,6 @@ import com.zendalio.drgarbage.ui.activity.ForgetPasswordActivity
 import com.zendalio.drgarbage.ui.activity.RegisterActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,7 +44,7 @@ class ClickListener(
             mViewBinding.viewModel!!.getCode(mViewBinding.nameText!!.get()
                 .toString()) {
                 //60秒倒计时，结束后恢复按钮文字
-                GlobalScope.launch {
+                mViewBinding.viewModel!!.viewModelScope.launch {
                     for (i in 60 downTo 0) {
                         butCode.set("$i S")
                         delay(1000)

@@ -30,8 +30,9 @@ public class DialogPointsIncludeBinding extends DialogPointsBinding{
     public long mDirtyFlags = -1L;
 
     static {
-        // The slots are 1 for the divider, 2 for the points text and 3 for the root layout passed
-        // to the parent. Slot 0 is the tagged outer layout.
+        // The slots are 1 for the panel (rlRoot), 2 for the points text and 3 for the close
+        // button (viewDivider, the view the dialog's dismiss click is set on). Slot 0 is the
+        // tagged outer layout.
         sViewsWithIds.put(R.id.view, 1);
         sViewsWithIds.put(R.id.jifen, 2);
         sViewsWithIds.put(R.id.guanbi, 3);

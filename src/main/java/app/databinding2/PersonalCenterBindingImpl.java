@@ -274,8 +274,8 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
                 viewModelInfoGetValueTotalPlayTimes = viewModelInfoGetValue.getTotalPlayTimes();
             }
 
-            // read (viewModel.info.get().diaryDays) + ("%")
-            viewModelInfoGetValueDiaryDaysViewModelInfoGetValueDiaryDaysJavaLangString = ((viewModelInfoGetValueDiaryDays) + ("%"));
+            // read ("") + (viewModel.info.get().diaryDays)
+            viewModelInfoGetValueDiaryDaysViewModelInfoGetValueDiaryDaysJavaLangString = (("") + (viewModelInfoGetValueDiaryDays));
             // read ("") + (viewModel.info.get().totalRank)
             viewModelInfoGetValueTotalRankViewModelInfoGetValueTotalRankJavaLangString = (("") + (viewModelInfoGetValueTotalRank));
             // read (viewModel.info.get().winRatio) + ("%")

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.zendalio.drgarbage.R
 
 /**
- * A dialog that shows the given view on a transparent window; show and setView both show it.
+ * A dialog that shows the given view on a transparent window.
  */
 class ConfirmDialog {
 
@@ -15,8 +15,6 @@ class ConfirmDialog {
         dialog = AlertDialog.Builder(view.context, R.style.TransparentDialog).setView(view).show()
         return this
     }
-
-    fun setView(view: View): ConfirmDialog = show(view)
 
     fun setOnDismiss(action: () -> Unit) {
         dialog?.setOnDismissListener { action() }

@@ -90,9 +90,13 @@ public class ImageBindingAdapters {
             task.enqueue(new DownloadListener2() {
                 @Override
                 public void taskEnd(@NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause) {
-                    // This loads the target file when the task ends, whatever the cause, and does
-                    // not check whether the download succeeded.
+                    // A failed or cancelled download leaves no partial file for the exists check
+                    // above to take as the image; the next bind downloads it again.
                     File file = task1.getFile();
+                    if (cause == EndCause.ERROR || cause == EndCause.CANCELED) {
+                        if (file != null) file.delete();
+                        return;
+                    }
                     if (imageView == null) return;
                     Glide.with(imageView).load(file).thumbnail(0.1f).into(imageView);
                 }
@@ -232,9 +236,9 @@ public class ImageBindingAdapters {
 
     @BindingAdapter("finish")
     public static void finishActivity(LinearLayout finish, Integer unused) {
-        // Finishes the activity as soon as the binding runs, not on a click.
+        // The layout itself is the back button: a click on it finishes the activity.
         if (finish.getContext() instanceof Activity) {
-            ((Activity) finish.getContext()).finish();
+            finish.setOnClickListener((view) -> ((Activity) finish.getContext()).finish());
         }
     }
 

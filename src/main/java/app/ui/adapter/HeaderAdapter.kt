@@ -63,8 +63,8 @@ abstract class HeaderAdapter<T> : BaseAdapter<T>() {
             holder.itemView.setOnLongClickListener {
                 if (itemLongClickListener == null) return@setOnLongClickListener false
                 itemLongClickListener!!.onItemLongClick(it, data!![position - 1], position - 1)
-                // Returns false, so the long press is never marked as consumed.
-                false
+                // The long press is consumed, so no click follows it.
+                true
             }
             holder.bind(data!![position - 1], position - 1)
         }

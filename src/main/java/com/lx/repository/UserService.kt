@@ -22,9 +22,13 @@ interface UserService {
     @POST("api/Team/ListDayStudents")
     fun ListDayStudents(@Body body: Map<String, String>): Observable<BaseData<ListDayStudentsBean>>
 
-    //   * 修改密码、班级
+    //   * 修改密码
     @POST("api/Member/ChangePassword")
     fun changePassword(@Body body: Map<String, String>): Observable<BaseData<UserInfo>>
+
+    //   * 修改班级
+    @POST("api/Member/ChangeTeam")
+    fun changeTeam(@Body body: Map<String, String>): Observable<BaseData<UserInfo>>
 
     //   * 学校列表
     @POST("api/School/List")

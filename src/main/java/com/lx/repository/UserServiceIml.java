@@ -60,6 +60,13 @@ public class UserServiceIml implements UserService {
     }
 
     @Override
+    public Observable<BaseData<UserInfo>> changeTeam(Map<String, String> parmet) {
+        return service.changeTeam(parmet)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
     public Observable<BaseData<SchoolBean>> getListSchools(Map<String, String> parmet) {
         return service.getListSchools(parmet)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,9 +61,11 @@ public class AuthJobsTest {
   @Test public void j1SecondStartWithAKeptTokenOpensHome() {
     AppRule.signIn("13800000002");
     SpUtils.INSTANCE.getUserSP().remove("user");
-    AppRule.open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+    Activity welcome = AppRule.open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
     assertEquals(MainActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     assertEquals("13800000002", SpUtils.INSTANCE.getBasicUser().getMobile());
+    // back from home must not land on the splash screen, which would verify and open home again
+    assertTrue(welcome.isFinishing());
   }
 
   /** A kept device id without a token: no new report, and the login screen after two seconds. */
@@ -252,6 +254,8 @@ public class AuthJobsTest {
     rowText(school, 0);
     assertEquals(0, schools.findViewHolderForAdapterPosition(0).itemView.getHeight());
     assertTrue(schools.findViewHolderForAdapterPosition(2).itemView.getHeight() > 0);
+    // a school picked from the list, then its name edited: the edited name is the school
+    pick(school, 2);
     ((TextView) school.findViewById(R.id.schoolName)).setText("上城区新星小学");
     school.findViewById(R.id.determine).performClick();
     assertEquals("上城区新星小学", ((SchoolBean.SchoolsBean) shadowOf(school).getResultIntent().getSerializableExtra("school")).getName());
@@ -261,6 +265,10 @@ public class AuthJobsTest {
     GradeClassActivity grade = AppRule.open(new Intent(RuntimeEnvironment.getApplication(), GradeClassActivity.class).putExtra("school", kindergarten));
     assertEquals("小班", rowText(grade, 0));
     assertEquals(3, ((RecyclerView) grade.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    pick(grade, 1);
+    pick(grade, 0);
+    grade.findViewById(R.id.determine).performClick();
+    assertEquals(-1, ((CityBean.CitiesBean.CountiesBean) shadowOf(grade).getResultIntent().getSerializableExtra("grade")).getId());
     SchoolBean.SchoolsBean junior = new SchoolBean.SchoolsBean();
     junior.setName("上城区育才中学");
     junior.setType(4);

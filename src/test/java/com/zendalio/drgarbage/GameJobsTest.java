@@ -1,6 +1,7 @@
 package com.zendalio.drgarbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lx.repository.GameServiceIml;
 import com.lx.repository.bean.QuestionBean;
+import com.lx.repository.bean.UserInfo;
 import com.lx.repository.util.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zendalio.drgarbage.ui.activity.ChallengeActivity;
@@ -347,6 +349,23 @@ public class GameJobsTest {
     RecyclerView rows = review.findViewById(R.id.recyclerView);
     assertEquals(1, rows.getAdapter().getItemCount());
     assertTrue(texts(rows).get(0).startsWith(first + "："));
+  }
+
+  /** Played today, but the city's classifications never came (no city kept): the answer links stay put. */
+  @Test public void challengeWithoutClassificationsOpensNoReview() {
+    MainActivity home = AppRule.open(AppRule.signIn("13800000007"));
+    wonGame();
+    AppRule.settle();
+    UserInfo user = SpUtils.getSpUserInfo();
+    user.setCityId(null);
+    SpUtils.setSpUserInfo(user);
+    home.findViewById(R.id.challenge).performClick();
+    ChallengeActivity screen = AppRule.open(AppRule.nextStarted());
+    AppRule.settle();
+    assertEquals("您今日挑战了1次", ((TextView) screen.findViewById(R.id.tv_play_time_tip)).getText().toString());
+    screen.findViewById(R.id.tv_total_wrong).performClick();
+    screen.findViewById(R.id.tv_total_right).performClick();
+    assertNull(AppRule.nextStartedOrNull());
   }
 
   /** Five games a day: the start button refuses a sixth, and so does the server when again asks; the exit popup. */

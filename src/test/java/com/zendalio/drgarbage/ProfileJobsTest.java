@@ -151,6 +151,7 @@ public class ProfileJobsTest {
     }
     board.add("Items", items);
     post("api/Game/Submit", board.toString());
+    post("api/Diary/Submit", "{}");
     main.findViewById(R.id.headerImage).performClick();
     PersonalCenterActivity centre = AppRule.open(AppRule.nextStarted());
     PersonalCenterBindingImpl b = (PersonalCenterBindingImpl) centre.mViewDataBinding;
@@ -158,6 +159,7 @@ public class ProfileJobsTest {
     assertEquals("真实姓名: 张天天 天天 上城区第一实验小学 1", b.nameText.getText() + " " + b.nickNameText.getText() + " "
         + b.schoolText.getText() + " " + b.playTimesText.getText());
     assertEquals("班级码: HZ3021", b.activeCodeText.getText().toString());
+    assertEquals("1", b.diaryDaysText.getText().toString());
     Bitmap qr = ((BitmapDrawable) b.badgeImage.getDrawable()).getBitmap();
     int[] pixels = new int[qr.getWidth() * qr.getHeight()];
     qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());

@@ -44,16 +44,16 @@ abstract class BaseViewModel : ViewModel() , LifecycleObserver
         return (ceil((list.size)*1.0/20.0)+1).toInt()
     }
 
-    // Runs initData on the view when the stream completes or ends; mView must have been set first.
+    // Hides the view's loading when the stream completes or ends; mView must have been set first.
     fun hideViewLoading() = Action {
         if (mView != null){
-            mView.initData()
+            mView.hideLoading()
         }
     }
 
     fun showLoadView() = Consumer<Disposable> {
                 if (mView != null){
-                    mView.bindEvents()
+                    mView.showLoading()
                 }
             }
 

@@ -8,6 +8,7 @@ import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import io.reactivex.annotations.CheckReturnValue
 import io.reactivex.annotations.SchedulerSupport
 import io.reactivex.disposables.Disposable
@@ -68,6 +69,8 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
         }
     }, Consumer<Throwable> {
         it?.printStackTrace()
+        val handle = ExceptionHandle.handleException(it)
+        onFailure(handle.code, handle.message, it)
     }, asOnCompleteAction(onComplete))
 }
 
@@ -110,7 +113,7 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
         onFailure: (Int, String, Throwable) -> Unit = onFailureStub
 ): Disposable = this.doOnSubscribe(showLoadView(view))
         .doFinally(hideViewLoading(view))
-        .compose(bindToLifecycle<BaseData<T>>(view))
+        .compose(bindToLifecycle<BaseData<T>>(view) ?: ObservableTransformer { it })
         .subscribe(Consumer<BaseData<T>> { t: BaseData<T> ->
             if (t.success!!) {
                 onNext(t)

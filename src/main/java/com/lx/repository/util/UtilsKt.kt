@@ -36,5 +36,5 @@ val body: HashMap<String, String>
 
 fun dip2px(context: Context, value: Float): Float {
     val scale = context.resources.displayMetrics.density
-    return value * scale + 0.5f
+    return (value * scale + 0.5f).toInt().toFloat()
 }

@@ -20,8 +20,8 @@ class ChangeClassViewModel : BaseViewModel() {
         body["SchoolName"] = schoolName!!
         body["Grade"] = grade.toString()
         body["TeamNo"] = teamNo.toString()
-        // Both methods post through changePassword; only the body fields differ.
-        UserServiceIml.getInstance().changePassword(body).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
+        // Both methods post through changeTeam; only the body fields differ.
+        UserServiceIml.getInstance().changeTeam(body).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
             override fun onSuccess(data: BaseData<UserInfo>) {
                 // The page closes before the toast, and only on success.
                 mView.finishPage()
@@ -37,7 +37,7 @@ class ChangeClassViewModel : BaseViewModel() {
     fun shiftTeam(activeCode: String) {
         val body = getBody()
         body["ActiveCode"] = activeCode
-        UserServiceIml.getInstance().changePassword(body).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
+        UserServiceIml.getInstance().changeTeam(body).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
             override fun onSuccess(data: BaseData<UserInfo>) {
                 mView.finishPage()
                 ToastUtils.showShort("修改成功")

@@ -23,7 +23,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
 
     /**
      * A successful load replaces the cached classifications, then immediately refreshes the
-     * garbage list for the current index.
+     * garbage list for the current index; a city without classifications has no list to load.
      */
     fun getClassification(id: String) {
         val body = getBody()
@@ -31,7 +31,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
         DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
             classList.clear()
             classList.addAll(it.data!!.cityGarbageClassifications)
-            getGarbageList(true)
+            if (classList.isNotEmpty()) getGarbageList(true)
         })
 
     }

@@ -119,6 +119,7 @@ class PunchViewModel : BaseViewModel() {
 
                 override fun onSuccess(data: BaseData<DataChallengeDaysBean>) {
                     adapter2.refreshDiaries(data.data!!.days)
+                    upAdapter.invoke(data.data!!)
                 }
             })
 

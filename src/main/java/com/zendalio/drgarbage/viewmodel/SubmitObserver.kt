@@ -21,7 +21,7 @@ class SubmitObserver(val viewModel: PunchViewModel) : SimpleObserver<Any>() {
             null, false
         )
         val dialog = ConfirmDialog()
-            .setView(binding.root)
+            .show(binding.root)
         binding.viewDivider.setOnClickListener(DialogDismissListener(dialog))
         try {
             // Relies on data.data's toString() giving JSON text; any parse error, including a null

@@ -206,8 +206,8 @@ class ChallengeActivity : BaseActivity() {
         // 最下面的错误答案
         wrongTv.setOnClickListener {
             // With zero plays today there is no answer record to show; a null count (not loaded
-            // yet) still opens the answer screen.
-            if (mPlayTime != null && mPlayTime == 0) {
+            // yet) still opens the answer screen, once the classifications that label it came.
+            if (mPlayTime != null && mPlayTime == 0 || !::mGameConfig.isInitialized) {
                 return@setOnClickListener
             }
             val intent = Intent(this@ChallengeActivity, ChallengeAnswerActivity::class.java)
@@ -224,7 +224,7 @@ class ChallengeActivity : BaseActivity() {
         }
         // 最下面的正确答案
         rightTv.setOnClickListener {
-            if (mPlayTime != null && mPlayTime == 0) {
+            if (mPlayTime != null && mPlayTime == 0 || !::mGameConfig.isInitialized) {
                 return@setOnClickListener
             }
             val intent = Intent(this@ChallengeActivity, ChallengeAnswerActivity::class.java)

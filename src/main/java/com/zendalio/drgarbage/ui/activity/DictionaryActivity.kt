@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -58,7 +57,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         val searchEditText = findViewById<EditText>(R.id.search)
         // Pending list requests are disposed on every debounced emission but the skipped first
         // one, so a slower earlier query cannot land after a newer one.
-        searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
+        searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
             override fun accept(t: CharSequence?) {
                 if (!s) for (it in viewModel.requestList) {
                     it.dispose()

@@ -110,7 +110,7 @@ class GradeClassActivity : BaseActivity() {
      * These property initializers run when the activity is constructed, so the strings already
      * hold their values when initData reads them.
      */
-    val grade1 = """[{"Name":"小班","Id":-2},{"Name":"中班","Id":1},{"Name":"大班","Id":0}]"""
+    val grade1 = """[{"Name":"小班","Id":-2},{"Name":"中班","Id":-1},{"Name":"大班","Id":0}]"""
     val grade2 = """[{"Name":"一年级","Id":1},{"Name":"二年级","Id":2},{"Name":"三年级","Id":3},{"Name":"四年级","Id":4},{"Name":"五年级","Id":5},{"Name":"六年级","Id":6}]"""
     val grade3 = """[{"Name":"初一","Id":7}
     ,{"Name":"初二","Id":8}

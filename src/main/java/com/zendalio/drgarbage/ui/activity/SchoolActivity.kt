@@ -52,9 +52,9 @@ class SchoolActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 schoolAdapter.keyword = s.toString()
                 schoolAdapter.notifyDataSetChanged()
-                // Clears the selection when the edited text equals the selected name, so the next
-                // confirm builds a new school from the text.
-                if (viewModel.observableSchool.get()!=null&&viewModel.observableSchool.get()!!.name==s.toString()) viewModel.observableSchool.set(null)
+                // Clears the selection when the edited text differs from the selected name, so the
+                // next confirm builds a new school from the text.
+                if (viewModel.observableSchool.get()!=null&&viewModel.observableSchool.get()!!.name!=s.toString()) viewModel.observableSchool.set(null)
             }
         })
         schoolAdapter.setOnItemClickListener(object : OnItemClickListener<SchoolBean.SchoolsBean>{
