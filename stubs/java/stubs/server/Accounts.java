@@ -203,7 +203,6 @@ final class Accounts {
         u.name = name;
         u.nickName = r.str("NickName").isEmpty() ? name : r.str("NickName");
         u.cityId = w.cityOfCounty(u.countyId).CityId;
-        u.registered = World.today().toString();
         List<Request.Part> avatar = r.files("Avatar");
         if (avatar.isEmpty()) avatar = r.files;
         u.avatar = avatar.isEmpty() ? w.defaultAvatar(u.memberId) : w.store(avatar.get(0).bytes);
@@ -257,15 +256,15 @@ final class Accounts {
         World.User u = me(r);
         if (r.get("ActiveCode") == null) {
             setClass(u, r);
-            return userInfo(u, r);
+        } else {
+            String key = w.classOfCode(r.need("ActiveCode", "班级码"));
+            if (key == null) throw new Fail(Fail.NOT_FOUND, "班级码不存在");
+            String[] k = key.split("\\|");
+            u.countyId = k[0];
+            u.schoolName = k[1];
+            u.grade = Integer.parseInt(k[2]);
+            u.teamNo = Integer.parseInt(k[3]);
         }
-        String key = w.classOfCode(r.need("ActiveCode", "班级码"));
-        if (key == null) throw new Fail(Fail.NOT_FOUND, "班级码不存在");
-        String[] k = key.split("\\|");
-        u.countyId = k[0];
-        u.schoolName = k[1];
-        u.grade = Integer.parseInt(k[2]);
-        u.teamNo = Integer.parseInt(k[3]);
         return userInfo(u, r);
     }
 

@@ -103,7 +103,6 @@ final class World {
         int Grade;
         int TeamNo;
         int Score;
-        int DaysAgo;
     }
 
     // ---- state ----
@@ -133,8 +132,6 @@ final class World {
         /** The current city, which SetCurrentCity changes. */
         String cityId;
         int score;
-        /** yyyy-MM-dd */
-        String registered;
     }
 
     static final class Card {
@@ -298,7 +295,6 @@ final class World {
             u.teamNo = s.TeamNo;
             u.cityId = cityOfCounty(s.CountyId).CityId;
             u.score = s.Score;
-            u.registered = today().minusDays(s.DaysAgo).toString();
             u.avatar = defaultAvatar(u.memberId);
             state.users.put(u.memberId, u);
         }
