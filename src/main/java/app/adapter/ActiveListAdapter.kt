@@ -9,7 +9,7 @@ import com.lx.mylibrary.base.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.ListDayStudentsBean
 import com.zendalio.drgarbage.R
-import app.databinding2.ActiveItemBinding
+import app.databinding.ItemActiveBinding
 import app.imagebinding.ImageBindingAdapters
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
 
@@ -26,7 +26,7 @@ class ActiveListAdapter(var simpleAvatar:Boolean):BaseAdapter<ListDayStudentsBea
             override fun bind(data: ListDayStudentsBean.ActiveStudentsBean, position: Int) {
                 // bind is called on every rebind; the binding is looked up from the existing view
                 // each time.
-                val binding = DataBindingUtil.bind<ActiveItemBinding>(view)
+                val binding = DataBindingUtil.bind<ItemActiveBinding>(view)
                 if(simpleAvatar)
                     ImageBindingAdapters.setHeadImage(binding!!.imageView,data.avatar)
                 else

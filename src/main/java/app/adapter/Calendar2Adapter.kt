@@ -11,7 +11,7 @@ import com.lx.mylibrary.base.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.R
 import com.lx.repository.bean.DataChallengeDaysBean
-import app.databinding2.DialogSystemMessageBinding
+import app.databinding.DialogSystemMessageBinding
 import app.imagebinding.ConfirmDialog
 import com.zendalio.drgarbage.ui.activity.ChallengePunchRecordActivity
 import java.util.Calendar

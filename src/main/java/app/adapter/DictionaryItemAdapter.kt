@@ -11,8 +11,8 @@ import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.GarbageListBean
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
-import app.databinding2.DictionDialogBinding
-import app.databinding2.DictionaryItemBinding
+import app.databinding.DialogDictionBinding
+import app.databinding.ItemDictionaryViewPagerItemBinding
 import com.zendalio.drgarbage.viewmodel.DictionaryViewModel
 
 /**
@@ -27,7 +27,7 @@ class DictionaryItemAdapter(var dictionaryViewModel: DictionaryViewModel) :
     override fun createHolder(inflate: View): BaseHolder<GarbageListBean.ItemsBean> {
         return object : BaseHolder<GarbageListBean.ItemsBean>(inflate) {
             override fun bind(data: GarbageListBean.ItemsBean, position: Int) {
-                val binding: DictionaryItemBinding? = DataBindingUtil.bind(inflate)
+                val binding: ItemDictionaryViewPagerItemBinding? = DataBindingUtil.bind(inflate)
                 binding?.let {
                     it.item = data
                 }
@@ -44,7 +44,7 @@ class DictionaryItemAdapter(var dictionaryViewModel: DictionaryViewModel) :
                 }
                 itemView.setOnClickListener {
                     val dialog = AlertDialog.Builder(itemView.context, R.style.TransparentDialog)
-                    val dictionBinding: DictionDialogBinding = DataBindingUtil.inflate(
+                    val dictionBinding: DialogDictionBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(inflate.context),
                         R.layout.dialog_diction,
                         null,

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding2.WrongestGarbageItemBinding
+import app.databinding.ItemWroGarbageBinding
 import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.FullInfoBean
@@ -18,7 +18,7 @@ class GarbageRankList : BaseAdapter<FullInfoBean.WrongestGarbagesBean>() {
     override fun createHolder(view: View): BaseHolder<FullInfoBean.WrongestGarbagesBean> {
         return object : BaseHolder<FullInfoBean.WrongestGarbagesBean>(view) {
             override fun bind(item: FullInfoBean.WrongestGarbagesBean, position: Int) {
-                val binding = DataBindingUtil.bind<WrongestGarbageItemBinding>(view)!!
+                val binding = DataBindingUtil.bind<ItemWroGarbageBinding>(view)!!
                 binding.setWrongestGarbage(item)
                 binding.executePendingBindings()
             }

@@ -6,7 +6,7 @@ import com.lx.mylibrary.base.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.RankListBean
 import com.zendalio.drgarbage.R
-import app.databinding2.ItemListBinding
+import app.databinding.ItemListBinding
 import app.imagebinding.ImageBindingAdapters
 
 /**

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseHolder;
-import app.databinding2.ChallengePunchRecordItemBinding;
+import app.databinding.ItemChallengepunchrecordBinding;
 
 public class PunchRecordAdapter extends BaseAdapter<DayHistoryBean.HistoriesBean> {
     @NotNull
@@ -23,9 +23,9 @@ public class PunchRecordAdapter extends BaseAdapter<DayHistoryBean.HistoriesBean
             @Override
             public void bind(DayHistoryBean.HistoriesBean histroy, int position) {
                 // The cast assumes item_challengepunchrecord is the layout that produces
-                // ChallengePunchRecordItemBinding.
-                ChallengePunchRecordItemBinding binding =
-                        (ChallengePunchRecordItemBinding) DataBindingUtil.bind(view);
+                // ItemChallengepunchrecordBinding.
+                ItemChallengepunchrecordBinding binding =
+                        (ItemChallengepunchrecordBinding) DataBindingUtil.bind(view);
                 binding.setHistory(histroy);
             }
         };

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.binding.layout.ActivityListBaseBindingImpl;
-import app.binding.layout.ActivityWebBindingImpl;
+import app.binding.layout.LibActivityListBaseBindingImpl;
+import app.binding.layout.LibActivityWebBindingImpl;
 import app.binding.layout.ViewLoadingBindingImpl;
 
 import java.util.ArrayList;
@@ -67,13 +67,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     // Only the "_0" variant of each layout exists, so any other tag means the view
                     // is out of step with its layout and is rejected.
                     if ("layout/lib_activity_list_base_0".equals(tag)) {
-                        return new ActivityListBaseBindingImpl(bindingComponent, view);
+                        return new LibActivityListBaseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lib_activity_list_base is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYWEB: {
                     if ("layout/lib_activity_web_0".equals(tag)) {
-                        return new ActivityWebBindingImpl(bindingComponent, view);
+                        return new LibActivityWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lib_activity_web is invalid. Received: " + tag);
                 }

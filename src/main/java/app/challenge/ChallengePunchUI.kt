@@ -1,7 +1,7 @@
 package app.challenge
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding2.ActivityPunchBinding
+import app.databinding.ActivityPunchBinding
 import app.imagebinding.DateUtil
 import com.zendalio.drgarbage.ui.activity.PunchActivity
 import com.zendalio.drgarbage.viewmodel.PunchViewModel

@@ -1,7 +1,7 @@
 package app.challenge
 
 import android.view.View
-import app.databinding2.ActivityLoginBinding
+import app.databinding.ActivityLoginBinding
 import app.util.toast
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableBoolean

@@ -7,7 +7,7 @@ import app.util.GlideImageLoader
 import app.util.toast
 import com.lx.repository.util.clickTime
 import com.zendalio.drgarbage.R
-import app.databinding2.RegisterBinding
+import app.databinding.ActivityRegisterBinding
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.SelectionCreator
@@ -17,7 +17,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
  * Handles the four-step registration flow: state holds the current step (1 to 4) and viewFlipper
  * shows the matching page, so both must always move together.
  */
-class RegisterClickListener(var dataBinding:RegisterBinding):View.OnClickListener{
+class RegisterClickListener(var dataBinding:ActivityRegisterBinding):View.OnClickListener{
     override fun onClick(view: View) {
         when(view.id){
             R.id.next->{

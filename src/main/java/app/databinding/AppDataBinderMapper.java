@@ -9,50 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.ActivityAlreadyPunchBindingImpl;
-import app.databinding2.ActivityPunchBindingImpl;
-import app.databinding2.ActiveItemBindingImpl;
-import app.databinding2.ChallengePunchRecordBindingImpl;
-import app.databinding2.CitySelectBindingImpl;
-import app.databinding2.CountySchoolItemBinding;
-import app.databinding2.DialogBindingImpl;
-import app.databinding2.DialogPointsIncludeBinding;
-import app.databinding2.DialogSystemMessageBindingImpl;
-import app.databinding2.GarbageDeleteItemBinding;
-import app.databinding2.GarbageHomeBinding;
-import app.databinding2.GarbageItemBinding;
-import app.databinding2.GarbageItemDialogBinding;
-import app.databinding2.GarbageSymbolsBinding;
-import app.databinding2.HistoryItemBinding;
-import app.databinding2.ItemEditBinding;
-import app.databinding2.ItemImageCategoryBindingImpl;
-import app.databinding2.ItemListRowBinding;
-import app.databinding2.ItemSupplementBindingImpl;
-import app.databinding2.ListDayStudentsBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.ActivityListBindingImpl;
-import app.databinding2.PersonalCenterBindingImpl;
-import app.databinding2.RankingHeaderBinding;
-import app.databinding2.RankingItemBinding;
-import app.databinding2.RankingListBindingImpl;
-import app.databinding2.RegisterBinding2;
-import app.databinding2.LoginFormBinding;
-import app.databinding2.ReviewItemBinding;
-import app.databinding2.SchoolBindingImpl;
-import app.databinding2.SchoolPickerBinding;
-import app.databinding2.SelectClassBinding;
-import app.databinding2.SplashBinding;
-import app.databinding2.SupplementBinding;
-import app.databinding2.SupplementBinding2;
-import app.databinding2.SupplementHistoryBinding;
-import app.databinding2.SupplementItemBinding2;
-import app.databinding2.SwitchCityBinding;
-import app.databinding2.ToolbarBinding2;
-import app.databinding2.UserInfoBinding;
-import app.databinding2.UserInfoBinding2;
-import app.databinding2.UserInfoBinding3;
-import app.databinding2.WrongestGarbageItemBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -242,7 +198,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHALLENGEPUNCHRECORD: {
           if("layout/activity_challenge_punch_record_0".equals(tag)) {
-            return new ChallengePunchRecordBindingImpl(component, view);
+            return new ActivityChallengePunchRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_challenge_punch_record is invalid. Received: " + tag);
         }
@@ -251,25 +207,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // means changing this case.
         case  LAYOUT_ACTIVITYCHANGECLASS: {
           if("layout/activity_change_class_0".equals(tag)) {
-            return new SchoolPickerBinding(component, view);
+            return new ActivityChangeClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCITY: {
           if("layout/activity_city_0".equals(tag)) {
-            return new CitySelectBindingImpl(component, view);
+            return new ActivityCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDICTIONARY: {
           if("layout/activity_dictionary_0".equals(tag)) {
-            return new GarbageHomeBinding(component, view);
+            return new ActivityDictionaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dictionary is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGRADECLASS: {
           if("layout/activity_grade_class_0".equals(tag)) {
-            return new SelectClassBinding(component, view);
+            return new ActivityGradeClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_grade_class is invalid. Received: " + tag);
         }
@@ -281,39 +237,39 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLISTDAYSTUDENTS: {
           if("layout/activity_list_day_students_0".equals(tag)) {
-            return new ListDayStudentsBinding(component, view);
+            return new ActivityListDayStudentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_list_day_students is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
-        // activity_main is bound with UserInfoBinding; the class name does not tell you which
+        // activity_main is bound with ActivityMainBindingImpl; the class name does not tell you which
         // layout it belongs to.
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new UserInfoBinding(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYDATA: {
           if("layout/activity_modify_data_0".equals(tag)) {
-            return new UserInfoBinding2(component, view);
+            return new ActivityModifyDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOSTPUNCH: {
           if("layout/activity_post_punch_0".equals(tag)) {
-            return new GarbageSymbolsBinding(component, view);
+            return new ActivityPostPunchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_post_punch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRESONALCENTER: {
           if("layout/activity_presonal_center_0".equals(tag)) {
-            return new PersonalCenterBindingImpl(component, view);
+            return new ActivityPresonalCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_presonal_center is invalid. Received: " + tag);
         }
@@ -325,13 +281,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRANKINGLIST: {
           if("layout/activity_ranking_list_0".equals(tag)) {
-            return new RankingListBindingImpl(component, view);
+            return new ActivityRankingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ranking_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if("layout/activity_register_0".equals(tag)) {
-            return new RegisterBinding2(component, view);
+            return new ActivityRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
@@ -339,61 +295,61 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // screen and not a list item.
         case  LAYOUT_ACTIVITYREVIEW: {
           if("layout/activity_review_0".equals(tag)) {
-            return new ReviewItemBinding(component, view);
+            return new ActivityReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_review is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCHOOL: {
           if("layout/activity_school_0".equals(tag)) {
-            return new SchoolBindingImpl(component, view);
+            return new ActivitySchoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_school is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBMITENTRY: {
           if("layout/activity_submit_entry_0".equals(tag)) {
-            return new SupplementBinding(component, view);
+            return new ActivitySubmitEntryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_submit_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUPPLEMENT: {
           if("layout/activity_supplement_0".equals(tag)) {
-            return new SupplementBinding2(component, view);
+            return new ActivitySupplementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_supplement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUPPLEMENTHISTORY: {
           if("layout/activity_supplement_history_0".equals(tag)) {
-            return new SupplementHistoryBinding(component, view);
+            return new ActivitySupplementHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_supplement_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSWITCHACTIVITY: {
           if("layout/activity_switch_activity_0".equals(tag)) {
-            return new SwitchCityBinding(component, view);
+            return new ActivitySwitchActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_switch_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELCOME: {
           if("layout/activity_welcome_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDICTION: {
           if("layout/dialog_diction_0".equals(tag)) {
-            return new GarbageItemDialogBinding(component, view);
+            return new DialogDictionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_diction is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGJIFEN: {
           if("layout/dialog_jifen_0".equals(tag)) {
-            return new DialogPointsIncludeBinding(component, view);
+            return new DialogJifenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_jifen is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSS: {
           if("layout/dialog_ss_0".equals(tag)) {
-            return new DialogBindingImpl(component, view);
+            return new DialogSsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ss is invalid. Received: " + tag);
         }
@@ -405,19 +361,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACTIVE: {
           if("layout/item_active_0".equals(tag)) {
-            return new ActiveItemBindingImpl(component, view);
+            return new ItemActiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_active is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHALLENGEPUNCHRECORD: {
           if("layout/item_challengepunchrecord_0".equals(tag)) {
-            return new HistoryItemBinding(component, view);
+            return new ItemChallengepunchrecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_challengepunchrecord is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDICTIONARYVIEWPAGERITEM: {
           if("layout/item_dictionary_view_pager_item_0".equals(tag)) {
-            return new GarbageItemBinding(component, view);
+            return new ItemDictionaryViewPagerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dictionary_view_pager_item is invalid. Received: " + tag);
         }
@@ -429,49 +385,49 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLIST: {
           if("layout/item_list_0".equals(tag)) {
-            return new ItemListRowBinding(component, view);
+            return new ItemListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKINGLIST: {
           if("layout/item_ranking_list_0".equals(tag)) {
-            return new RankingItemBinding(component, view);
+            return new ItemRankingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ranking_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKINGLIST2: {
           if("layout/item_ranking_list2_0".equals(tag)) {
-            return new RankingHeaderBinding(component, view);
+            return new ItemRankingList2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ranking_list2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREGISTER1: {
           if("layout/item_register_1_0".equals(tag)) {
-            return new LoginFormBinding(component, view);
+            return new ItemRegister1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_register_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREGISTER2: {
           if("layout/item_register_2_0".equals(tag)) {
-            return new CountySchoolItemBinding(component, view);
+            return new ItemRegister2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_register_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREGISTER3: {
           if("layout/item_register_3_0".equals(tag)) {
-            return new ItemEditBinding(component, view);
+            return new ItemRegister3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_register_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREGISTER4: {
           if("layout/item_register_4_0".equals(tag)) {
-            return new UserInfoBinding3(component, view);
+            return new ItemRegister4BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_register_4 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUPPEMENTHISTORY: {
           if("layout/item_suppement_history_0".equals(tag)) {
-            return new SupplementItemBinding2(component, view);
+            return new ItemSuppementHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suppement_history is invalid. Received: " + tag);
         }
@@ -483,7 +439,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWROGARBAGE: {
           if("layout/item_wro_garbage_0".equals(tag)) {
-            return new WrongestGarbageItemBindingImpl(component, view);
+            return new ItemWroGarbageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wro_garbage is invalid. Received: " + tag);
         }
@@ -491,13 +447,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // module's R class, so keep this case and the matching tag entry together.
         case  LAYOUT_TOOLBAR: {
           if("layout/layout_toolbar_0".equals(tag)) {
-            return new ToolbarBinding2(component, view);
+            return new LayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_PUNCHITEMADDIMAGE: {
           if("layout/punch_item_add_image_0".equals(tag)) {
-            return new GarbageDeleteItemBinding(component, view);
+            return new PunchItemAddImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for punch_item_add_image is invalid. Received: " + tag);
         }

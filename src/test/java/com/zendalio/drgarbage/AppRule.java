@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import app.databinding2.LoginBinding;
+import app.databinding.ActivityLoginBindingImpl;
 import app.net.RetrofitUtils;
 import com.blankj.utilcode.util.Utils;
 import com.liulishuo.okdownload.OkDownloadProvider;
@@ -74,7 +74,7 @@ public class AppRule extends ExternalResource {
    */
   public static Intent signIn(String mobile) {
     open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-    LoginBinding login = (LoginBinding) ((LoginActivity) open(nextStarted())).binding;
+    ActivityLoginBindingImpl login = (ActivityLoginBindingImpl) ((LoginActivity) open(nextStarted())).binding;
     login.repeatEdit.setText(mobile);
     login.passwordEdit.setText("123456");
     login.loginIcon.performClick();

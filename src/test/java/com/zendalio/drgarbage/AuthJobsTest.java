@@ -16,11 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding2.CountySchoolItemBinding;
-import app.databinding2.ItemEditBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.RegisterItemBinding;
-import app.databinding2.UserInfoBinding3;
+import app.databinding.ItemRegister2BindingImpl;
+import app.databinding.ItemRegister3BindingImpl;
+import app.databinding.ActivityLoginBindingImpl;
+import app.databinding.ItemRegister1Binding;
+import app.databinding.ItemRegister4BindingImpl;
 import com.lx.repository.bean.CityBean;
 import com.lx.repository.bean.SchoolBean;
 import com.lx.repository.bean.UserBean;
@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
   @Rule public AppRule app = new AppRule();
-  private final List<LoginBinding> logins = new ArrayList<>();
+  private final List<ActivityLoginBindingImpl> logins = new ArrayList<>();
 
   private static final String PNG = "89504e470d0a1a0a0000000d4948445200000001000000010806000000"
       + "1f15c4890000000d49444154789c6360f8cf00000301010018dd8db00000000049454e44ae426082";
@@ -85,7 +85,7 @@ public class AuthJobsTest {
   // ---- J2 sign in by SMS code ----
 
   @Test public void j2SignInBySmsCode() {
-    LoginBinding login = loginScreen();
+    ActivityLoginBindingImpl login = loginScreen();
     login.codeStatusIcon.performClick();
     login.repeatEdit.setText("13800000003");
     String before = AppRule.server.lastSmsCode("13800000003");
@@ -98,7 +98,7 @@ public class AuthJobsTest {
 
   /** The phone must have 11 digits; a sent code starts the countdown, during which no code is sent. */
   @Test public void j2PhoneRuleAndCodeCountdown() throws InterruptedException {
-    LoginBinding login = loginScreen();
+    ActivityLoginBindingImpl login = loginScreen();
     login.repeatEdit.setText("1380000000");
     login.passwordEdit.setText("123456");
     login.loginIcon.performClick();
@@ -122,7 +122,7 @@ public class AuthJobsTest {
 
   /** A wrong password, a wrong code, a mobile with no account: a message or nothing, no sign-in. */
   @Test public void j2FailedSignInsStayOnLogin() {
-    LoginBinding login = loginScreen();
+    ActivityLoginBindingImpl login = loginScreen();
     login.repeatEdit.setText("13800000006");
     login.passwordEdit.setText("654321");
     login.loginIcon.performClick();
@@ -159,7 +159,7 @@ public class AuthJobsTest {
     RegisterActivity register = AppRule.open(AppRule.nextStarted());
     stepOne(register, mobile);
     stepTwo(register);
-    CountySchoolItemBinding two = (CountySchoolItemBinding) register.dataBinding.bottomLayout;
+    ItemRegister2BindingImpl two = (ItemRegister2BindingImpl) register.dataBinding.bottomLayout;
     assertEquals("浙江省/杭州市/上城区", two.nameText.getText().toString());
     assertEquals("上城区第一实验小学", two.phoneText.getText().toString());
     assertEquals("三年级 2班", two.titleText.getText().toString());
@@ -175,7 +175,7 @@ public class AuthJobsTest {
     assertEquals("上城区第一实验小学", user.getSchoolName());
     assertEquals("三年级2班", user.getTeamName());
     assertFalse(user.getAvatar().contains("avatar-"));
-    LoginBinding login = login(new Intent(register, LoginActivity.class));
+    ActivityLoginBindingImpl login = login(new Intent(register, LoginActivity.class));
     login.repeatEdit.setText(mobile);
     login.passwordEdit.setText("abc123");
     login.loginIcon.performClick();
@@ -185,7 +185,7 @@ public class AuthJobsTest {
   /** Each step keeps the user there with a message until its inputs are right. */
   @Test public void j4EachStepChecksItsInputs() throws Exception {
     RegisterActivity register = AppRule.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-    RegisterItemBinding one = register.dataBinding.titleLayout;
+    ItemRegister1Binding one = register.dataBinding.titleLayout;
     one.codeText.setText("1390000004");
     next(register);
     assertEquals("请输入正确的手机号", lastToast());
@@ -201,7 +201,7 @@ public class AuthJobsTest {
     stepOne(register, "13900000042");
     next(register);
     assertEquals("请选择所在地区", lastToast());
-    CountySchoolItemBinding two = (CountySchoolItemBinding) register.dataBinding.bottomLayout;
+    ItemRegister2BindingImpl two = (ItemRegister2BindingImpl) register.dataBinding.bottomLayout;
     ShadowToast.reset();
     two.phoneText.performClick();
     assertEquals("请选择所在地区", lastToast());
@@ -225,10 +225,10 @@ public class AuthJobsTest {
     assertEquals(2, register.dataBinding.getState().get());
     next(register);
     stepThree(register);
-    ((ItemEditBinding) register.dataBinding.formLayout).etFirst.setText("");
+    ((ItemRegister3BindingImpl) register.dataBinding.formLayout).etFirst.setText("");
     next(register);
     assertEquals("请输入姓名", lastToast());
-    ((ItemEditBinding) register.dataBinding.formLayout).etFirst.setText("李四");
+    ((ItemRegister3BindingImpl) register.dataBinding.formLayout).etFirst.setText("李四");
     next(register);
     passwords(register, "abc12", "abc12");
     assertEquals("密码必须大于等于6位", lastToast());
@@ -303,7 +303,7 @@ public class AuthJobsTest {
 
   /** Register step 1: phone, SMS code of scene 2, agreement, next. */
   private static void stepOne(RegisterActivity register, String mobile) throws InterruptedException {
-    RegisterItemBinding one = register.dataBinding.titleLayout;
+    ItemRegister1Binding one = register.dataBinding.titleLayout;
     String before = AppRule.server.lastSmsCode(mobile);
     one.codeText.setText(mobile);
     one.getCode.performClick();
@@ -315,7 +315,7 @@ public class AuthJobsTest {
 
   /** Register step 2: 浙江省/杭州市/上城区, its first school, 三年级 2班, each in its picker. */
   private static void stepTwo(RegisterActivity register) {
-    CountySchoolItemBinding two = (CountySchoolItemBinding) register.dataBinding.bottomLayout;
+    ItemRegister2BindingImpl two = (ItemRegister2BindingImpl) register.dataBinding.bottomLayout;
     two.nameText.performClick();
     CityActivity city = AppRule.open(AppRule.nextStarted());
     pick(city, 0);
@@ -338,7 +338,7 @@ public class AuthJobsTest {
 
   /** Register step 3: an avatar picked and cropped, then 王小明 and 小明. */
   private static void stepThree(RegisterActivity register) throws Exception {
-    ItemEditBinding three = (ItemEditBinding) register.dataBinding.formLayout;
+    ItemRegister3BindingImpl three = (ItemRegister3BindingImpl) register.dataBinding.formLayout;
     three.backImage.performClick();
     allow(register);
     File picked = png(new File(register.getCacheDir(), "picked.png"));
@@ -354,24 +354,24 @@ public class AuthJobsTest {
 
   /** Register step 4: the password and the password again, then next. */
   private static void passwords(RegisterActivity register, String first, String again) throws InterruptedException {
-    ((UserInfoBinding3) register.dataBinding.footerLayout).firstInput.setText(first);
-    ((UserInfoBinding3) register.dataBinding.footerLayout).secondInput.setText(again);
+    ((ItemRegister4BindingImpl) register.dataBinding.footerLayout).firstInput.setText(first);
+    ((ItemRegister4BindingImpl) register.dataBinding.footerLayout).secondInput.setText(again);
     next(register);
   }
 
-  private LoginBinding loginScreen() {
+  private ActivityLoginBindingImpl loginScreen() {
     AppRule.open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
     return login(AppRule.nextStarted());
   }
 
-  private LoginBinding login(Intent intent) {
-    logins.add((LoginBinding) ((LoginActivity) AppRule.open(intent)).binding);
+  private ActivityLoginBindingImpl login(Intent intent) {
+    logins.add((ActivityLoginBindingImpl) ((LoginActivity) AppRule.open(intent)).binding);
     return logins.get(logins.size() - 1);
   }
 
   /** The code button's countdown runs on for a minute; its ticks must not reach the next test's screens. */
   @After public void unbindLogins() {
-    for (LoginBinding login : logins) login.unbind();
+    for (ActivityLoginBindingImpl login : logins) login.unbind();
   }
 
   /** Taps next after the half second its throttle asks for. */

@@ -17,8 +17,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding2.GarbageHomeBinding;
-import app.databinding2.SwitchCityBinding;
+import app.databinding.ActivityDictionaryBindingImpl;
+import app.databinding.ActivitySwitchActivityBindingImpl;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -121,7 +121,7 @@ public class GameJobsTest {
     ((EditText) screen.findViewById(R.id.search)).setText("塑料");
     AppRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
     assertEquals(List.of("塑料饮料瓶", "塑料衣架", "塑料玩具"), texts(list));
-    ((GarbageHomeBinding) screen.dictionaryBinding).icon04.performClick();
+    ((ActivityDictionaryBindingImpl) screen.dictionaryBinding).icon04.performClick();
     AppRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
     assertEquals(List.of("污损塑料袋"), texts(list));
     list.getChildAt(0).performClick();
@@ -145,7 +145,7 @@ public class GameJobsTest {
 
   /** Taps the city of the list's row that shows the name; gives whether the screen then closed. */
   private static boolean pickCity(SwitchCityActivity screen, String name) {
-    RecyclerView cities = ((SwitchCityBinding) screen.dataBinding).recyclerView;
+    RecyclerView cities = ((ActivitySwitchActivityBindingImpl) screen.dataBinding).recyclerView;
     AppRule.waitFor(() -> cities.getChildCount() > 0);
     for (int i = 0; i < cities.getChildCount(); i++) {
       if (texts(cities.getChildAt(i)).contains(name)) cities.getChildAt(i).performClick();
@@ -158,7 +158,7 @@ public class GameJobsTest {
     MainActivity home = AppRule.open(AppRule.signIn("13800000008"));
     home.findViewById(R.id.dictionary).performClick();
     ActivityController<DictionaryActivity> dictionary = Robolectric.buildActivity(DictionaryActivity.class, AppRule.nextStarted()).setup();
-    TextView city = ((GarbageHomeBinding) dictionary.get().dictionaryBinding).cityName;
+    TextView city = ((ActivityDictionaryBindingImpl) dictionary.get().dictionaryBinding).cityName;
     AppRule.waitFor(() -> city.getText().toString().equals("上海市"));
     city.performClick();
     SwitchCityActivity screen = AppRule.open(AppRule.nextStarted());
@@ -174,7 +174,7 @@ public class GameJobsTest {
     SwitchCityActivity again = AppRule.open(AppRule.nextStarted());
     AppRule.settle();
     // the server holds the new city: the list marks it as the current one
-    assertEquals("杭州市", ((SwitchCityBinding) again.dataBinding).titleView.getText().toString());
+    assertEquals("杭州市", ((ActivitySwitchActivityBindingImpl) again.dataBinding).titleView.getText().toString());
     // tapping the current city asks nothing and keeps the screen
     assertTrue(!pickCity(again, "杭州市"));
     assertTrue(pickCity(again, "上海市"));

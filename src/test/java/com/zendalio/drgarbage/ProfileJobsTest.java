@@ -16,8 +16,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.databinding.DataBindingUtil;
-import app.databinding2.LoginBinding;
-import app.databinding2.PersonalCenterBindingImpl;
+import app.databinding.ActivityLoginBindingImpl;
+import app.databinding.ActivityPresonalCenterBindingImpl;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,10 +26,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import app.databinding2.ReviewItemBinding;
-import app.databinding2.SubmitEntryBinding;
-import app.databinding2.SupplementBinding;
-import app.databinding2.SupplementBinding2;
+import app.databinding.ActivityReviewBindingImpl;
+import app.databinding.ActivitySubmitEntryBinding;
+import app.databinding.ActivitySubmitEntryBindingImpl;
+import app.databinding.ActivitySupplementBindingImpl;
 import com.lx.mylibrary.base.WebActivity;
 import com.lx.repository.util.SpUtils;
 import com.zendalio.drgarbage.ui.activity.ChangeClassActivity;
@@ -73,18 +73,18 @@ public class ProfileJobsTest {
     MainActivity main = AppRule.open(AppRule.signIn("13800000001"));
     main.findViewById(R.id.supplement).performClick();
     SupplementActivity list = AppRule.open(AppRule.nextStarted());
-    SupplementBinding2 b = list.binding;
+    ActivitySupplementBindingImpl b = list.binding;
     AppRule.waitFor(() -> b.totalCountView.getText().length() > 0);
     int before = count(b.totalCountView);
     clickText(list, R.string.add_entry);
     SubmitEntryActivity submit = AppRule.open(AppRule.nextStarted());
-    SubmitEntryBinding s = submit.binding;
+    ActivitySubmitEntryBinding s = submit.binding;
     s.titleEdit.setText("旧台灯");
     s.contentEdit.setText("坏了的台灯");
     File png = image();
     pickAndCrop(submit, s.photoView, png);
     AppRule.waitFor(() -> submit.viewModel.getClassifications() != null);
-    ((SupplementBinding) s).optionsLayout.getChildAt(2).performClick();
+    ((ActivitySubmitEntryBindingImpl) s).optionsLayout.getChildAt(2).performClick();
     clickText(submit, R.string.submit);
     AppRule.waitFor(submit::isFinishing);
     back(list);
@@ -116,7 +116,7 @@ public class ProfileJobsTest {
     ((TextView) review.findViewById(R.id.name)).setText("旧电饭锅");
     ((TextView) review.findViewById(R.id.brief)).setText("小家电");
     pickAndCrop(review, review.findViewById(R.id.openAlbumView), image());
-    ReviewItemBinding r = DataBindingUtil.findBinding(review.findViewById(R.id.name));
+    ActivityReviewBindingImpl r = DataBindingUtil.findBinding(review.findViewById(R.id.name));
     r.actionRow.getChildAt(3).performClick();
     clickText(review, R.string.submit);
     AppRule.waitFor(review::isFinishing);
@@ -154,7 +154,7 @@ public class ProfileJobsTest {
     post("api/Diary/Submit", "{}");
     main.findViewById(R.id.headerImage).performClick();
     PersonalCenterActivity centre = AppRule.open(AppRule.nextStarted());
-    PersonalCenterBindingImpl b = (PersonalCenterBindingImpl) centre.mViewDataBinding;
+    ActivityPresonalCenterBindingImpl b = (ActivityPresonalCenterBindingImpl) centre.mViewDataBinding;
     AppRule.waitFor(() -> b.activeCodeText.getText().length() > 0);
     assertEquals("真实姓名: 张天天 天天 上城区第一实验小学 1", b.nameText.getText() + " " + b.nickNameText.getText() + " "
         + b.schoolText.getText() + " " + b.playTimesText.getText());
@@ -186,7 +186,7 @@ public class ProfileJobsTest {
     assertEquals("陈可乐 可乐", info.get("Name").getAsString() + " " + info.get("NickName").getAsString());
     assertTrue(java.util.Arrays.equals(PNG, get(info.get("Avatar").getAsString())));
     main.findViewById(R.id.headerImage).performClick();
-    PersonalCenterBindingImpl centre = (PersonalCenterBindingImpl) ((PersonalCenterActivity) AppRule.open(AppRule.nextStarted())).mViewDataBinding;
+    ActivityPresonalCenterBindingImpl centre = (ActivityPresonalCenterBindingImpl) ((PersonalCenterActivity) AppRule.open(AppRule.nextStarted())).mViewDataBinding;
     AppRule.waitFor(() -> centre.nickNameText.getText().length() > 0);
     assertEquals("真实姓名: 陈可乐 可乐", centre.nameText.getText() + " " + centre.nickNameText.getText());
   }
@@ -202,7 +202,7 @@ public class ProfileJobsTest {
     SpUtils.INSTANCE.getConfigSP().clear();
     SpUtils.INSTANCE.getUserSP().clear();
     AppRule.open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-    LoginBinding login = (LoginBinding) ((LoginActivity) AppRule.open(AppRule.nextStarted())).binding;
+    ActivityLoginBindingImpl login = (ActivityLoginBindingImpl) ((LoginActivity) AppRule.open(AppRule.nextStarted())).binding;
     login.repeatEdit.setText("13800000005");
     login.passwordEdit.setText("123456");
     login.loginIcon.performClick();
@@ -218,7 +218,7 @@ public class ProfileJobsTest {
     MainActivity main = AppRule.open(AppRule.signIn("13800000006"));
     main.findViewById(R.id.headerImage).performClick();
     PersonalCenterActivity centre = AppRule.open(AppRule.nextStarted());
-    PersonalCenterBindingImpl b = (PersonalCenterBindingImpl) centre.mViewDataBinding;
+    ActivityPresonalCenterBindingImpl b = (ActivityPresonalCenterBindingImpl) centre.mViewDataBinding;
     AppRule.waitFor(() -> b.teamText.getText().length() > 0);
     b.teamText.performClick();
     ChangeClassActivity change = AppRule.open(AppRule.nextStarted());
@@ -292,7 +292,7 @@ public class ProfileJobsTest {
     AppRule.waitFor(() -> list.viewModel.getAdapter().getItemCount() == 1);
     row(list.binding.recyclerView, 0).performClick();
     ReviewActivity review = AppRule.open(AppRule.nextStarted());
-    ReviewItemBinding r = DataBindingUtil.findBinding(review.findViewById(R.id.name));
+    ActivityReviewBindingImpl r = DataBindingUtil.findBinding(review.findViewById(R.id.name));
     assertEquals("烂苹果核 他属于易腐垃圾", r.nameInput.getText() + " " + r.titleText.getText());
     assertTrue(!r.nameInput.isEnabled());
     clickText(review, R.string.submit);
@@ -334,7 +334,7 @@ public class ProfileJobsTest {
   /** The personal centre hides the most-missed part while nothing was missed. */
   @Test public void centreWithoutMissedItems() {
     AppRule.open(AppRule.signIn("13800000008")).findViewById(R.id.headerImage).performClick();
-    PersonalCenterBindingImpl b = (PersonalCenterBindingImpl) ((PersonalCenterActivity) AppRule.open(AppRule.nextStarted())).mViewDataBinding;
+    ActivityPresonalCenterBindingImpl b = (ActivityPresonalCenterBindingImpl) ((PersonalCenterActivity) AppRule.open(AppRule.nextStarted())).mViewDataBinding;
     AppRule.waitFor(() -> b.activeCodeText.getText().length() > 0);
     assertEquals(View.GONE, b.wrongestLayout.getVisibility());
   }

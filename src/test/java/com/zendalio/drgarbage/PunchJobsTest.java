@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding2.GarbageSymbolsBinding;
+import app.databinding.ActivityPostPunchBindingImpl;
 import com.lx.repository.CalendarServiceIml;
 import com.lx.repository.GameServiceIml;
 import com.lx.repository.bean.LoadBean;
@@ -293,7 +293,7 @@ public class PunchJobsTest {
     ((EditText) post.findViewById(R.id.Classification3)).setText("35");
     ((EditText) post.findViewById(R.id.content)).setText("今天把纸箱和电池分开了");
     post.findViewById(R.id.yes).performClick();
-    ((GarbageSymbolsBinding) DataBindingUtil.findBinding(post.findViewById(R.id.content))).layoutType.getChildAt(2).performClick();
+    ((ActivityPostPunchBindingImpl) DataBindingUtil.findBinding(post.findViewById(R.id.content))).layoutType.getChildAt(2).performClick();
     pick(post, post.findViewById(R.id.del), 0xFF2E7D32, 0xFF1565C0);
     byText(post.getWindow().getDecorView(), "提交").performClick();
     AppRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);

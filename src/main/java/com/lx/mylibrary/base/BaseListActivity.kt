@@ -3,7 +3,7 @@ package com.lx.mylibrary.base
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lx.mylibrary.R
-import app.binding.layout.ActivityListBaseBinding as LibActivityListBaseBinding
+import app.binding.layout.LibActivityListBaseBinding
 
 /**
  * Shared list screen; every helper dereferences mBinding, so call them only after setDataBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.lx.mylibrary.R
-import app.binding.layout.ActivityWebBinding as LibActivityWebBinding
+import app.binding.layout.LibActivityWebBinding
 
 class WebActivity : BaseActivity() {
 

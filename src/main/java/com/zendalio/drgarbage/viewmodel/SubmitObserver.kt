@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.lx.repository.bean.BaseData
 import com.lx.repository.bean.SimpleObserver
 import com.zendalio.drgarbage.R
-import app.databinding2.DialogPointsBinding as DialogJifenBinding
+import app.databinding.DialogJifenBinding
 import app.imagebinding.ConfirmDialog
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding2.ActivityAlreadyPunchBinding
+import app.databinding.ActivityAlreadyPunchBinding
 import app.imagebinding.ImageBindingAdapters
 import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder

@@ -2,7 +2,7 @@ package com.zendalio.drgarbage.ui.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PunchRecordAdapter
-import app.databinding2.ChallengePunchRecordBinding
+import app.databinding.ActivityChallengePunchRecordBinding
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.viewmodel.ChallengePunchRecordViewModel
@@ -12,7 +12,7 @@ import com.zendalio.drgarbage.viewmodel.ChallengePunchRecordViewModel
  * a row for each game.
  */
 class ChallengePunchRecordActivity : BaseActivity() {
-    lateinit var binding: ChallengePunchRecordBinding
+    lateinit var binding: ActivityChallengePunchRecordBinding
     lateinit var viewModel: ChallengePunchRecordViewModel
     var adapter = PunchRecordAdapter()
 

@@ -3,7 +3,7 @@ package com.zendalio.drgarbage.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.databinding2.ChangeClassBinding
+import app.databinding.ActivityChangeClassBinding
 import app.util.toast
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.CityBean
@@ -17,7 +17,7 @@ import com.zendalio.drgarbage.viewmodel.UserViewModel
  */
 class ChangeClassActivity : BaseActivity() {
 
-    lateinit var binding: ChangeClassBinding
+    lateinit var binding: ActivityChangeClassBinding
     lateinit var viewModel: ChangeClassViewModel
     lateinit var userViewModel: UserViewModel
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.CityActivityBinding
+import app.databinding.ActivityCityBinding
 import app.ui.adapter.BaseAdapter
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.CityBean
@@ -20,7 +20,7 @@ import com.zendalio.drgarbage.viewmodel.UserViewModel
  */
 class CityActivity : BaseActivity() {
 
-    lateinit var binding: CityActivityBinding
+    lateinit var binding: ActivityCityBinding
     lateinit var viewModel: UserViewModel
     private var provinces: List<CityBean> = ArrayList()
     private val adapter = CountiesAdapter()

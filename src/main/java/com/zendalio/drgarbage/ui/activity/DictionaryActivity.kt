@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.viewmodel.DictionaryViewModel
 
-import app.databinding2.DictionaryBinding as ActivityDictionaryBinding
+import app.databinding.ActivityDictionaryBinding
 
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.scwang.smartrefresh.layout.api.RefreshLayout

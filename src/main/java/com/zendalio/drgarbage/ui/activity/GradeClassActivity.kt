@@ -12,7 +12,7 @@ import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.CityBean.CitiesBean.CountiesBean
 import com.lx.repository.bean.SchoolBean.SchoolsBean
 import com.zendalio.drgarbage.R
-import app.databinding2.GradeClassBinding as ActivityGradeClassBinding
+import app.databinding.ActivityGradeClassBinding
 import com.zendalio.drgarbage.ui.adapter.CountiesAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 import base.lib.recycler.adapter.listener.OnItemClickListener

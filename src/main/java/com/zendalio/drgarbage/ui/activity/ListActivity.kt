@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import app.databinding2.ActivityListBinding
+import app.databinding.ActivityListBinding
 import app.adapter.ListAdapter
 import com.zendalio.drgarbage.viewmodel.RankingListViewModel
 import kotlinx.android.synthetic.main.activity_list.*

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import app.databinding2.ActivityListDayStudentsBinding
+import app.databinding.ActivityListDayStudentsBinding
 import app.adapter.ActiveListAdapter
 import com.zendalio.drgarbage.ui.adapter.RankingListAdapter
 import com.zendalio.drgarbage.viewmodel.ListDayStudentsViewModel

@@ -3,7 +3,7 @@ package com.zendalio.drgarbage.ui.activity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.challenge.ClickListener
-import app.databinding2.ActivityLoginBinding
+import app.databinding.ActivityLoginBinding
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.viewmodel.LoginViewModel

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.util.SpUtils
 import com.zendalio.drgarbage.R
-import app.databinding2.MainActivityBinding as ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
-import app.databinding2.ModifyDataBinding
+import app.databinding.ActivityModifyDataBinding
 import com.blankj.utilcode.util.EncryptUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -21,7 +21,7 @@ import java.io.File
  */
 class ModifyDataActivity : BaseActivity() {
 
-    lateinit var binding: ModifyDataBinding
+    lateinit var binding: ActivityModifyDataBinding
     lateinit var viewModel: ModifyDataViewModel
     var avatarUri: Uri? = null
 

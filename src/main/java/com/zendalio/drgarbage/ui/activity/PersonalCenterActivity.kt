@@ -8,7 +8,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import app.databinding2.PersonalCenterBinding as ActivityPresonalCenterBinding
+import app.databinding.ActivityPresonalCenterBinding
 import com.zendalio.drgarbage.viewmodel.PersonalCenterViewModel
 
 /**

@@ -13,8 +13,8 @@ import app.util.AlbumUtils
 import app.util.GlideImageLoader
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import app.databinding2.ActivityPostPunchBinding
-import app.databinding2.PunchAddImageBinding
+import app.databinding.ActivityPostPunchBinding
+import app.databinding.PunchItemAddImageBinding
 import com.zendalio.drgarbage.util.DataBindAdapter
 import com.zendalio.drgarbage.view.TitleView
 import com.zendalio.drgarbage.viewmodel.PunchViewModel
@@ -107,7 +107,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         // tiles.
         findViewById<LinearLayout>(R.id.ll_photo).removeAllViews()
         for (b in photoList){
-            val  punchAddImageBinding: PunchAddImageBinding = DataBindingUtil.inflate(
+            val  punchAddImageBinding: PunchItemAddImageBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.punch_item_add_image,
                 null,
@@ -123,7 +123,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
                 setUpPhoto()
             }
         }
-        val  punchAddImageBinding: PunchAddImageBinding = DataBindingUtil.inflate(
+        val  punchAddImageBinding: PunchItemAddImageBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.punch_item_add_image,
             null,

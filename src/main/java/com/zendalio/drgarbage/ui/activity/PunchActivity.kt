@@ -3,7 +3,7 @@ package com.zendalio.drgarbage.ui.activity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.challenge.ChallengePunchUI
-import app.databinding2.ActivityPunchBinding
+import app.databinding.ActivityPunchBinding
 import app.imagebinding.DateUtil
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.ItemRankingList2Binding
-import app.databinding2.ItemRankingListBinding
-import app.databinding2.RankingListBinding
+import app.databinding.ItemRankingList2Binding
+import app.databinding.ItemRankingListBinding
+import app.databinding.ActivityRankingListBinding
 import app.imagebinding.ImageBindingAdapters
 import app.ui.adapter.BaseHolder
 import app.ui.adapter.HeaderAdapter
@@ -20,7 +20,7 @@ import com.zendalio.drgarbage.viewmodel.RankingListViewModel
  */
 class RankingListActivity : BaseActivity() {
 
-    lateinit var binding: RankingListBinding
+    lateinit var binding: ActivityRankingListBinding
     lateinit var viewModel: RankingListViewModel
     val adapter = RankingAdapter()
 

@@ -11,7 +11,7 @@ import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
 import com.yalantis.ucrop.UCrop
 import com.zendalio.drgarbage.R
-import app.databinding2.RegisterBinding as ActivityRegisterBinding
+import app.databinding.ActivityRegisterBinding
 import app.challenge.RegisterClickListener
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 import com.blankj.utilcode.util.FileUtils

@@ -12,7 +12,7 @@ import com.lx.repository.bean.ClassificationsBean
 import com.lx.repository.bean.SupplementBean
 import com.yalantis.ucrop.UCrop
 import com.zendalio.drgarbage.R
-import app.databinding2.ReviewBinding as ActivityReviewBinding
+import app.databinding.ActivityReviewBinding
 import com.zendalio.drgarbage.util.DataBindAdapter
 import com.zendalio.drgarbage.viewmodel.ReviewViewModel
 

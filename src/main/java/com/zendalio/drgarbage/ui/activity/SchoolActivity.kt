@@ -16,7 +16,7 @@ import app.util.toast
 import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
 import com.zendalio.drgarbage.R
-import app.databinding2.SchoolBinding as ActivitySchoolBinding
+import app.databinding.ActivitySchoolBinding
 import app.adapter.SchoolAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
 

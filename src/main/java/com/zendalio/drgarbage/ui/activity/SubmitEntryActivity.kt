@@ -10,7 +10,7 @@ import com.lx.mylibrary.base.BaseActivity
 import app.util.toast
 import com.yalantis.ucrop.UCrop
 import com.zendalio.drgarbage.R
-import app.databinding2.SubmitEntryBinding
+import app.databinding.ActivitySubmitEntryBinding
 import com.zendalio.drgarbage.util.DataBindAdapter
 import com.zendalio.drgarbage.viewmodel.ReviewViewModel
 import com.zendalio.drgarbage.viewmodel.SupplementViewModel
@@ -29,7 +29,7 @@ import java.io.File
 class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
     lateinit var viewModel: SupplementViewModel
     lateinit var reviewViewModel: ReviewViewModel
-    lateinit var binding: SubmitEntryBinding
+    lateinit var binding: ActivitySubmitEntryBinding
 
     // Index into the city's classifications; the first until one is chosen
     var index = 0

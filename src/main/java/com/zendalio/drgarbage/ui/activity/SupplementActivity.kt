@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.databinding2.SupplementBinding2
+import app.databinding.ActivitySupplementBindingImpl
 import app.ui.adapter.BaseAdapter
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lx.mylibrary.base.BaseActivity
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class SupplementActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     lateinit var viewModel: SupplementViewModel
-    lateinit var binding: SupplementBinding2
+    lateinit var binding: ActivitySupplementBindingImpl
 
     override fun setDataBinding() {
         binding = bindContentView(R.layout.activity_supplement)

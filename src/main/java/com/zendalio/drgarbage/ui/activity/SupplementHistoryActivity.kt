@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.databinding2.ActivitySupplementHistoryBinding
+import app.databinding.ActivitySupplementHistoryBinding
 import app.ui.adapter.BaseAdapter
 import com.lx.mylibrary.base.BaseActivity
 import com.lx.repository.bean.SupplementBean

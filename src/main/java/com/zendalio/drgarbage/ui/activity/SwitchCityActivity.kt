@@ -2,7 +2,7 @@ package com.zendalio.drgarbage.ui.activity
 
 import com.lx.mylibrary.base.BaseActivity
 import com.zendalio.drgarbage.R
-import app.databinding2.SwitchActivityBinding as ActivitySwitchActivityBinding
+import app.databinding.ActivitySwitchActivityBinding
 import com.zendalio.drgarbage.viewmodel.SwitchViewModel
 
 class SwitchCityActivity : BaseActivity() {

@@ -2,7 +2,7 @@ package com.zendalio.drgarbage.ui.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding2.ItemRankingListBinding
+import app.databinding.ItemRankingListBinding
 import app.imagebinding.ImageBindingAdapters
 import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder

@@ -3,8 +3,8 @@ package com.zendalio.drgarbage.ui.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding2.ItemSupplementBinding
-import app.databinding2.SupplementItemBinding
+import app.databinding.ItemSupplementBinding
+import app.databinding.ItemSuppementHistoryBinding
 import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.SupplementBean
@@ -20,7 +20,7 @@ class SupplementAdapter(override val layoutId: Int) : BaseAdapter<SupplementBean
                 val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
                 when (binding) {
                     is ItemSupplementBinding -> binding.setItem(item)
-                    is SupplementItemBinding -> {
+                    is ItemSuppementHistoryBinding -> {
                         binding.setItem(item)
                         // The row's title has no expression in the binding: it shows the name
                         binding.titleText.text = item.name

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import app.databinding2.DialogSystemMessageBinding
+import app.databinding.DialogSystemMessageBinding
 import com.zendalio.drgarbage.R
 
 /**
