@@ -1,7 +1,5 @@
-package c.u
+package androidx.lifecycle
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.annotation.MainThread
 
 /**

@@ -1,4 +1,4 @@
-package c.j.s
+package androidx.core.util
 
 import android.util.Half
 import androidx.annotation.RequiresApi

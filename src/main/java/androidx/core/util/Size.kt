@@ -1,4 +1,4 @@
-package c.j.s
+package androidx.core.util
 
 import android.util.Size
 import android.util.SizeF
