@@ -85,9 +85,9 @@ class Calendar2Adapter : BaseAdapter<Int>() {
                                     val dialogSystemMessageBinding = DataBindingUtil.inflate<DialogSystemMessageBinding>(LayoutInflater.from(itemView.context), com.zendalio.drgarbage.R.layout.dialog_system_message, null, false)
                                     dialogSystemMessageBinding.text = "您今天尚未发起挑战，要立即挑战吗"
                                     val dialog = ConfirmDialog()
-                                    val create = dialog.show(dialogSystemMessageBinding.root)
-                                    dialogSystemMessageBinding.cnacle.setOnClickListener(DismissDialogListener(create))
-                                    dialogSystemMessageBinding.confirmBtn.setOnClickListener(StartChallengeListener(create))
+                                    dialog.show(dialogSystemMessageBinding.root)
+                                    dialogSystemMessageBinding.cnacle.setOnClickListener(DismissDialogListener(dialog))
+                                    dialogSystemMessageBinding.confirmBtn.setOnClickListener(StartChallengeListener(dialog))
                                 }else
                                     //去看那个
                                     //若是有

@@ -14,13 +14,13 @@ import com.zendalio.drgarbage.ui.activity.PostPunchActivity
 import java.util.Calendar
 
 /**
- * Grid of day cells for one month. The first i cells are padding before day 1, so the cell at
- * position p shows day p - i.
+ * Grid of day cells for one month. The first dayOffset cells are padding before day 1, so the cell
+ * at position p shows day p - dayOffset.
  */
 class CalendarAdapter : BaseAdapter<Int>() {
 
-    // Cells up to this position stay hidden; the day shown in a cell is position - i
-    var i = 0
+    // Cells up to this position stay hidden; the day shown in a cell is position - dayOffset
+    var dayOffset = 0
     // Calendar.MONTH value of the month being shown
     var month = 9
     var diaries: List<PunchBean.DiariesBean>? = null
@@ -37,7 +37,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
      */
     fun setDateInterval(dateInterval: Int?) {
         dateInterval?.let {
-            this.i = it
+            this.dayOffset = it
         }
     }
     /**
@@ -60,8 +60,8 @@ class CalendarAdapter : BaseAdapter<Int>() {
                 text.setBackgroundResource(R.mipmap.ic_same_day)
                 text.setTextColor(Color.BLUE)
                 val today = Calendar.getInstance()
-                // With i = 3, positions 0 to 3 are hidden and position 4 shows day 1.
-                if (position <= i) {
+                // With dayOffset = 3, positions 0 to 3 are hidden and position 4 shows day 1.
+                if (position <= dayOffset) {
                     itemView.visibility = View.GONE
                 } else {
                     itemView.visibility = View.VISIBLE
@@ -69,10 +69,10 @@ class CalendarAdapter : BaseAdapter<Int>() {
                     text.setOnClickListener(null)
                     diaries?.let { list ->
                         try {
-                            // Day d = position - i maps to list index d - 1, so the list is
+                            // Day d = position - dayOffset maps to list index d - 1, so the list is
                             // expected to start at day 1.
                             val diaryBean =
-                                list[position - i - 1]
+                                list[position - dayOffset - 1]
                             // colorIndex picks from bgList. Index 0 is the same-day background and
                             // gets blue text; the others get white text.
                             text.setBackgroundResource(bgList[diaryBean.colorIndex])
@@ -109,7 +109,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                 }
                 // The month is compared without the year, so the same month in any year highlights
                 // today's date.
-                if (today.get(Calendar.MONTH) == month && position - i == today.get(
+                if (today.get(Calendar.MONTH) == month && position - dayOffset == today.get(
                         Calendar.DAY_OF_MONTH
                     )
                 ) {
@@ -122,7 +122,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                 // any month after the current one is fully disabled.
                 if (today.get(Calendar.MONTH) < month || (today.get(Calendar.MONTH) == month && today.get(
                         Calendar.DAY_OF_MONTH
-                    ) < position - i)
+                    ) < position - dayOffset)
                 ) {
                     itemView.alpha = 0.5f
                     text.isEnabled = false
@@ -130,7 +130,7 @@ class CalendarAdapter : BaseAdapter<Int>() {
                     itemView.alpha = 1f
                     text.isEnabled = true
                 }
-                text.text = (position - i).toString()
+                text.text = (position - dayOffset).toString()
             }
         }
     }

@@ -21,12 +21,12 @@ public class PunchRecordAdapter extends BaseAdapter<DayHistoryBean.HistoriesBean
         // reuse the same binding.
         return new BaseHolder<DayHistoryBean.HistoriesBean>(view) {
             @Override
-            public void bind(DayHistoryBean.HistoriesBean histroy, int position) {
+            public void bind(DayHistoryBean.HistoriesBean history, int position) {
                 // The cast assumes item_challengepunchrecord is the layout that produces
                 // ItemChallengepunchrecordBinding.
                 ItemChallengepunchrecordBinding binding =
                         (ItemChallengepunchrecordBinding) DataBindingUtil.bind(view);
-                binding.setHistory(histroy);
+                binding.setHistory(history);
             }
         };
     }

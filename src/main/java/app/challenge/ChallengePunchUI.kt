@@ -11,7 +11,7 @@ import java.util.Calendar
  * 打卡页面通用的UI类
  */
 class ChallengePunchUI(
-    val databing: ActivityPunchBinding,
+    val dataBinding: ActivityPunchBinding,
     val punchActivity: PunchActivity,
     val viewModel: PunchViewModel
 ) {
@@ -21,7 +21,7 @@ class ChallengePunchUI(
     private fun updateCalendar() {
         viewModel.adapter2.month = monthIndex
         //1.5. 根据月份 显示不同的月份图标
-        databing.month2.setImageResource(punchActivity.monthIcons()[monthIndex])
+        dataBinding.month2.setImageResource(punchActivity.monthIcons()[monthIndex])
 
         //1.6. 获取到点击月的总天数
         val c = Calendar.getInstance()
@@ -57,9 +57,9 @@ class ChallengePunchUI(
      */
     init {
         // 1.1 设置recyclerView
-        databing.recyclerView2.setNestedScrollingEnabled(false)
-        databing.recyclerView2.setLayoutManager(GridLayoutManager(punchActivity, 7))
-        databing.recyclerView2.setAdapter(viewModel.adapter2)
+        dataBinding.recyclerView2.setNestedScrollingEnabled(false)
+        dataBinding.recyclerView2.setLayoutManager(GridLayoutManager(punchActivity, 7))
+        dataBinding.recyclerView2.setAdapter(viewModel.adapter2)
 
         // 1.2 创建日历实例，获取当前月份
         calendar = Calendar.getInstance()
@@ -69,7 +69,7 @@ class ChallengePunchUI(
         updateCalendar()
 
         // 1.4 加月份查询，月份减一，上一页
-        databing.lastMonth.setOnClickListener {
+        dataBinding.lastMonth.setOnClickListener {
             // monthIndex stays within 0..11, so paging never crosses into another year.
             if (monthIndex == 0){
                 return@setOnClickListener
@@ -80,7 +80,7 @@ class ChallengePunchUI(
             // year and 0-based month.
             viewModel.getListChallenge(calendar[Calendar.YEAR], monthIndex) { }
         }
-        databing.nextMonth.setOnClickListener {
+        dataBinding.nextMonth.setOnClickListener {
             if (monthIndex  == 11){
                 return@setOnClickListener
             }

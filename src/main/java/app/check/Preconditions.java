@@ -5,7 +5,7 @@ package app.check;
  */
 public final class Preconditions {
     // 该类不支持创建实例。
-    public Preconditions() {
+    private Preconditions() {
         throw new AssertionError("No instances.");
     }
 

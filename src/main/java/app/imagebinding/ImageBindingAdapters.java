@@ -43,8 +43,8 @@ public class ImageBindingAdapters {
      */
     public static String cacheDir = BaseApplication.sBaseApplication.getCacheDir() + "/city_image/";
 
-    public static BitmapDrawable getCityDrawable(DownloadContext task, int index) {
-        return createCityDrawable(task, index);
+    public static BitmapDrawable getCityDrawable(DownloadContext context, int index) {
+        return createCityDrawable(context, index);
     }
 
     @BindingAdapter("loadHead")
@@ -89,10 +89,10 @@ public class ImageBindingAdapters {
                     .build();
             task.enqueue(new DownloadListener2() {
                 @Override
-                public void taskEnd(@NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause) {
+                public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
                     // A failed or cancelled download leaves no partial file for the exists check
                     // above to take as the image; the next bind downloads it again.
-                    File file = task1.getFile();
+                    File file = task.getFile();
                     if (cause == EndCause.ERROR || cause == EndCause.CANCELED) {
                         if (file != null) file.delete();
                         return;
@@ -110,8 +110,8 @@ public class ImageBindingAdapters {
     }
 
     @NotNull
-    public static BitmapDrawable createCityDrawable(@NonNull DownloadContext task, int index) {
-        Bitmap bitmap = ImageUtils.getBitmap(task.getTasks()[index].getFile());
+    public static BitmapDrawable createCityDrawable(@NonNull DownloadContext context, int index) {
+        Bitmap bitmap = ImageUtils.getBitmap(context.getTasks()[index].getFile());
         return new BitmapDrawable(bitmap);
     }
 
@@ -143,7 +143,7 @@ public class ImageBindingAdapters {
             //没有缓存文件，网络请求图片
             DownloadContext.Builder builder = new DownloadContext.QueueSet()
                     .setParentPathFile(new File(unSelect.getParent()))
-                    .setMinIntervalMillisCallbackProcess((Integer) 0)
+                    .setMinIntervalMillisCallbackProcess(0)
                     .commit();
             // The order of these calls matters: index 0 is unSelect and index 1 is select, and the
             // callback uses those indexes below.
@@ -151,19 +151,19 @@ public class ImageBindingAdapters {
             builder.bind(app.config.ApiConfig.getImageUrl() + selectName);
             builder.setListener(new DownloadContextListener() {
                 @Override
-                public void queueEnd(@NonNull DownloadContext task) {
+                public void queueEnd(@NonNull DownloadContext context) {
                     if (imageView == null) return;
                     StateListDrawable drawable = new StateListDrawable();
                     // Index 1 is the select image and index 0 is the unSelect image, in the order
                     // the URLs were added.
-                    drawable.addState(new int[]{android.R.attr.state_selected}, getCityDrawable(task, 1));
-                    drawable.addState(new int[]{}, getCityDrawable(task, 0));
+                    drawable.addState(new int[]{android.R.attr.state_selected}, getCityDrawable(context, 1));
+                    drawable.addState(new int[]{}, getCityDrawable(context, 0));
                     imageView.setBackground(drawable);
                     ((ViewGroup) imageView.getParent()).getChildAt(0).setSelected(true);
                 }
 
                 @Override
-                public void taskEnd(@NonNull DownloadContext task, @NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause, int id) {
+                public void taskEnd(@NonNull DownloadContext context, @NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, int remainCount) {
                 }
             });
             builder.build().startOnParallel(new DownloadListener2() {
@@ -173,7 +173,7 @@ public class ImageBindingAdapters {
                 }
 
                 @Override
-                public void taskEnd(@NonNull DownloadTask task1, @NonNull EndCause cause, @Nullable Exception realCause) {
+                public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
 
                 }
             });

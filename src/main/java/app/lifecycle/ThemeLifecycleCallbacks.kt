@@ -18,11 +18,9 @@ class ThemeLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         if (activity is BaseActivity) {
             // Bottom padding is added only when BarUtils.isSupportNavBar() is true, else zero.
-            val b = BarUtils.isSupportNavBar()
-            val navH = if (b) BarUtils.getNavBarHeight() else 0
+            val navH = if (BarUtils.isSupportNavBar()) BarUtils.getNavBarHeight() else 0
             //状态栏
-            val bar = ImmersionBar.with(activity)
-            bar.reset().navigationBarColor("#000000").init()
+            ImmersionBar.with(activity).reset().navigationBarColor("#000000").init()
             // Top padding BarUtils.getStatusBarHeight() and bottom navH keep content clear of the system bars.
             activity.contentLayout().setPadding(0, BarUtils.getStatusBarHeight(), 0, navH)
             activity.contentLayout().setBackgroundResource(R.mipmap.bg)

@@ -26,37 +26,36 @@ fun loadImage(view: ImageView, loadImage: String) {
 @BindingAdapter("toolBarText")
 fun toolBarText(view: FrameLayout, toolBarText: String) {
     // The label is found by tag. If no child has that tag, the call does nothing.
-    val findViewWithTag: TextView? = view.findViewWithTag("toolBarText")
+    val title: TextView? = view.findViewWithTag("toolBarText")
     Log.e(logTag, "toolBarText: $toolBarText")
-    findViewWithTag?.text = toolBarText
+    title?.text = toolBarText
 }
 
 @BindingAdapter("toolBarTextColor")
 fun toolBarTextColor(view: FrameLayout, color: Int) {
-    val findViewWithTag: TextView? = view.findViewWithTag("toolBarText")
+    val title: TextView? = view.findViewWithTag("toolBarText")
     Log.e(logTag, "toolBarText: $color")
-    findViewWithTag?.setTextColor(color)
+    title?.setTextColor(color)
 }
 
 @BindingAdapter("toolBarBack")
 fun toolBarBack(view: FrameLayout, back: Boolean) {
     // GONE hides the back view without keeping its space. All back views share the one listener
     // object.
-    val findViewWithTag: View? = view.findViewWithTag("back")
-    if (findViewWithTag != null) {
+    val backView: View? = view.findViewWithTag("back")
+    if (backView != null) {
         if (back) {
-            findViewWithTag.visibility = View.VISIBLE
-            findViewWithTag.setOnClickListener(BackClickListener)
+            backView.visibility = View.VISIBLE
+            backView.setOnClickListener(BackClickListener)
         } else
-            findViewWithTag.visibility = View.GONE
+            backView.visibility = View.GONE
     }
 }
 
 @BindingAdapter("verticalDivider")
-fun verticalDivider(recyclerView: RecyclerView, resId: Drawable) {
-    // 1 = vertical orientation
-    val itemDecoration = DividerItemDecoration(recyclerView.context, 1)
-    itemDecoration.setDrawable(resId)
+fun verticalDivider(recyclerView: RecyclerView, divider: Drawable) {
+    val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+    itemDecoration.setDrawable(divider)
     // Each call adds another decoration, so binding again on the same RecyclerView stacks
     // dividers.
     recyclerView.addItemDecoration(itemDecoration)

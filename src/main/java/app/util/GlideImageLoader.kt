@@ -29,15 +29,15 @@ class GlideImageLoader : ImageEngine {
                 .into(imageView)
     }
 
-    override fun loadGifImage(context: Context, resize_x: Int, resize_y: Int, imageView: ImageView, uri: Uri) {
+    override fun loadGifImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
         // Uses the asGif() request with a separate x/y size and HIGH priority. The next method uses
         // neither asGif() nor asBitmap().
-        Glide.with(context).asGif().load(uri).apply(RequestOptions().override(resize_x, resize_y).priority(Priority.HIGH).fitCenter())
+        Glide.with(context).asGif().load(uri).apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
                 .into(imageView)
     }
 
-    override fun loadImage(context: Context, resize: Int, resize_y: Int, imageView: ImageView, uri: Uri) {
-        Glide.with(context).load(uri).apply(RequestOptions().override(resize, resize_y).priority(Priority.HIGH).fitCenter())
+    override fun loadImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+        Glide.with(context).load(uri).apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
                 .into(imageView)
     }
 }

@@ -25,10 +25,10 @@ abstract class HeaderAdapter<T> : BaseAdapter<T>() {
         return if (headerView == null) super.getItemCount() else super.getItemCount() + 1
     }
 
-    override fun getItemViewType(i: Int): Int {
-        return if (i == 0 && headerView != null) {
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0 && headerView != null) {
             headerType
-        } else super.getItemViewType(i)
+        } else super.getItemViewType(position)
     }
 
     override fun onCreateViewHolder(
@@ -48,7 +48,7 @@ abstract class HeaderAdapter<T> : BaseAdapter<T>() {
     override fun onBindViewHolder(holder: BaseHolder<T>, position: Int) {
         if (headerView == null) {
             // Without a header, adapter positions map directly to data indices.
-            holder.bind(data!![position], position)
+            holder.bind(data[position], position)
         } else {
             // The header occupies position 0, so data items are shifted by one
             if (position == 0) {
@@ -58,15 +58,15 @@ abstract class HeaderAdapter<T> : BaseAdapter<T>() {
             // which is position - 1.
             holder.itemView.setOnClickListener {
                 if (itemClickListener == null) return@setOnClickListener
-                itemClickListener!!.onItemClick(it, data!![position - 1], position - 1)
+                itemClickListener!!.onItemClick(it, data[position - 1], position - 1)
             }
             holder.itemView.setOnLongClickListener {
                 if (itemLongClickListener == null) return@setOnLongClickListener false
-                itemLongClickListener!!.onItemLongClick(it, data!![position - 1], position - 1)
+                itemLongClickListener!!.onItemLongClick(it, data[position - 1], position - 1)
                 // The long press is consumed, so no click follows it.
                 true
             }
-            holder.bind(data!![position - 1], position - 1)
+            holder.bind(data[position - 1], position - 1)
         }
     }
 

@@ -88,7 +88,7 @@ public class PunchJobsTest {
   /** The day's cell of a calendar. */
   private static TextView day(RecyclerView calendar, int day) {
     int offset = calendar.getAdapter() instanceof app.adapter.CalendarAdapter
-        ? ((app.adapter.CalendarAdapter) calendar.getAdapter()).getI()
+        ? ((app.adapter.CalendarAdapter) calendar.getAdapter()).getDayOffset()
         : ((app.adapter.Calendar2Adapter) calendar.getAdapter()).getDayOffset();
     return calendar.findViewHolderForAdapterPosition(offset + day).itemView.findViewById(R.id.text);
   }
