@@ -51,7 +51,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
     public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the count of local fields observed by a(int, Object, int), cases 0 to 4.
+        // The 5 is the count of local fields observed by onFieldChange, cases 0 to 4.
         super(bindingComponent, root, 5
             , (ItemRegister1Binding) bindings[5]
             , (ItemRegister2Binding) bindings[6]
@@ -288,19 +288,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateB((ItemRegister4Binding) object, fieldId);
+                return onChangeFooterLayout((ItemRegister4Binding) object, fieldId);
             case 1 :
-                return onChangeStateB1((ItemRegister2Binding) object, fieldId);
+                return onChangeBottomLayout((ItemRegister2Binding) object, fieldId);
             case 2 :
-                return onChangeStateB2((ItemRegister3Binding) object, fieldId);
+                return onChangeFormLayout((ItemRegister3Binding) object, fieldId);
             case 3 :
                 return onChangeState((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeStateB3((ItemRegister1Binding) object, fieldId);
+                return onChangeTitleLayout((ItemRegister1Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateB(ItemRegister4Binding StateB, int fieldId) {
+    private boolean onChangeFooterLayout(ItemRegister4Binding FooterLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -309,7 +309,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeStateB1(ItemRegister2Binding StateB1, int fieldId) {
+    private boolean onChangeBottomLayout(ItemRegister2Binding BottomLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -318,7 +318,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeStateB2(ItemRegister3Binding StateB2, int fieldId) {
+    private boolean onChangeFormLayout(ItemRegister3Binding FormLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -336,7 +336,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeStateB3(ItemRegister1Binding StateB3, int fieldId) {
+    private boolean onChangeTitleLayout(ItemRegister1Binding TitleLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
