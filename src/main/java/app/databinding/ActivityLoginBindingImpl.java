@@ -368,7 +368,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to a(slot, observable) in the setters.
+        // localFieldId is the slot given to updateRegistration in the setters.
         switch (localFieldId) {
             case 0 :
                 return onNameChanged((ObservableField<java.lang.String>) object, fieldId);

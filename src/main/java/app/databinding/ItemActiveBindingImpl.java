@@ -43,7 +43,7 @@ public class ItemActiveBindingImpl extends ItemActiveBinding  {
         , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
-    // Clearing the tag on the root happens before a(root) tags it for this binding.
+    // Clearing the tag on the root happens before setRootTag tags it for this binding.
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

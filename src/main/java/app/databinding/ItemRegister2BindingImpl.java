@@ -55,7 +55,7 @@ public class ItemRegister2BindingImpl extends ItemRegister2Binding  implements P
     }
     public ItemRegister2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields (county, school, selectedCounty) match the localFieldId
-        // cases 0 to 2 handled in a(int, Object, int).
+        // cases 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[1]
             , (TextView) bindings[2]

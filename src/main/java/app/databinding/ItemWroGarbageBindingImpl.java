@@ -139,11 +139,11 @@ public class ItemWroGarbageBindingImpl extends ItemWroGarbageBinding  {
   public void setWrongestGarbage(@Nullable com.lx.repository.bean.FullInfoBean.WrongestGarbagesBean wrongestGarbage) {
     this.wrongestGarbage = wrongestGarbage;
     synchronized(this) {
-      // Setting bit 0x1 before i() makes sure the scheduled pass reloads every field from the new
+      // Setting bit 0x1 before requestRebind() makes sure the scheduled pass reloads every field from the new
       // bean.
       dirtyFlags |= 0x1L;
     }
-    // Notifies listeners of property id 4, the same id that a(int, Object) matches on.
+    // Notifies listeners of property id 4, the same id that setVariable matches on.
     notifyPropertyChanged(4);
     super.requestRebind();
   }
