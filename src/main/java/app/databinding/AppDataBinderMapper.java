@@ -202,7 +202,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_challenge_punch_record is invalid. Received: " + tag);
         }
-        // The binding class name does not follow the layout name here, or in several cases below.
         // The pairing of layout and class is fixed only by this switch, so renaming either side
         // means changing this case.
         case  LAYOUT_ACTIVITYCHANGECLASS: {
@@ -247,8 +246,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
-        // activity_main is bound with ActivityMainBindingImpl; the class name does not tell you which
-        // layout it belongs to.
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
@@ -291,8 +288,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
-        // activity_review maps to a class whose name ends in ItemBinding, although the layout is a
-        // screen and not a list item.
         case  LAYOUT_ACTIVITYREVIEW: {
           if("layout/activity_review_0".equals(tag)) {
             return new ActivityReviewBindingImpl(component, view);
