@@ -42,7 +42,7 @@ public class ActivityAlreadyPunchBindingImpl extends ActivityAlreadyPunchBinding
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(2131361932, 7);
+        sViewsWithIds.put(R.id.detailList, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -8,10 +8,10 @@ public class ActivityListDayStudentsBindingImpl extends ActivityListDayStudentsB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The raw ids map to slots 2 to 4, which become the first, second and third RecyclerView.
-        sViewsWithIds.put(2131361879, 2);
-        sViewsWithIds.put(2131362256, 3);
-        sViewsWithIds.put(2131362306, 4);
+        // The three lists map to slots 2 to 4, which become the first, second and third RecyclerView.
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.activeList, 2);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.noActiveList, 3);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.rankingList, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.imagebinding.ImageBindingAdapters;
 import com.lx.repository.bean.UserInfo;
 import com.lx.repository.util.SpUtils;
+import com.zendalio.drgarbage.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -28,11 +29,11 @@ public class ActivityModifyDataBindingImpl extends ActivityModifyDataBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        // Maps the two numeric view ids to binding slots 4 and 5, which are cast to the phone and
+        // Maps the phone and address view ids to binding slots 4 and 5, which are cast to the phone and
         // address EditTexts.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362285, 4);
-        viewsWithIds.put(2131362498, 5);
+        viewsWithIds.put(R.id.phone, 4);
+        viewsWithIds.put(R.id.address, 5);
     }
 
     // views

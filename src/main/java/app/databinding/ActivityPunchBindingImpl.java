@@ -38,13 +38,13 @@ public class ActivityPunchBindingImpl extends ActivityPunchBinding  {
             new int[] {2},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362352, 3);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.rg_punch, 3);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.practicePunch, 4);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.challengePunch, 5);
-        sViewsWithIds.put(2131362181, 6);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.challengeLayout, 6);
         sViewsWithIds.put(R.id.month, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
-        sViewsWithIds.put(2131362180, 9);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.practiceLayout, 9);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.month2, 10);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.recyclerView2, 11);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.lastMonth, 12);

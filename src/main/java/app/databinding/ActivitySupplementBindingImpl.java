@@ -13,9 +13,9 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding  {
         // to 7 come from tagged views and 8 to 10 from these ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lx.repository.R.id.back, 8);
-        // The raw number is a resource id for the view that lands in slot 9, which the constructor
+        // refreshLayout is the view that lands in slot 9, which the constructor
         // passes to the base class as the SmartRefreshLayout.
-        sViewsWithIds.put(2131362310, 9);
+        sViewsWithIds.put(com.lx.repository.R.id.refreshLayout, 9);
         sViewsWithIds.put(com.lx.repository.R.id.recyclerView, 10);
     }
     // views

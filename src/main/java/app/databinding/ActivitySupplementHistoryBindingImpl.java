@@ -12,9 +12,9 @@ public class ActivitySupplementHistoryBindingImpl extends ActivitySupplementHist
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The raw id fills slot 1, which is passed as the SmartRefreshLayout; slot 2 is the
+        // refreshLayout fills slot 1, which is passed as the SmartRefreshLayout; slot 2 is the
         // RecyclerView.
-        sViewsWithIds.put(2131362310, 1);
+        sViewsWithIds.put(com.lx.repository.R.id.refreshLayout, 1);
         sViewsWithIds.put(com.lx.repository.R.id.recyclerView, 2);
     }
     // views

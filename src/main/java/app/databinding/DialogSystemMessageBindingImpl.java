@@ -28,7 +28,7 @@ public class DialogSystemMessageBindingImpl extends DialogSystemMessageBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cnacle, 2);
-        sViewsWithIds.put(2131362001, 3);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

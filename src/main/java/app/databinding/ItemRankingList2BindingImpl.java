@@ -12,10 +12,10 @@ public class ItemRankingList2BindingImpl extends ItemRankingList2Binding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.index, 1);
-        // Raw resource ids fill slots 2 and 3, which the constructor casts to ImageView and
+        // headerImage and name fill slots 2 and 3, which the constructor casts to ImageView and
         // TextView; a change in the layout would make these casts fail.
-        sViewsWithIds.put(2131362078, 2);
-        sViewsWithIds.put(2131362248, 3);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.headerImage, 2);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.name, 3);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.school, 4);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.score, 5);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.WinRatio, 6);

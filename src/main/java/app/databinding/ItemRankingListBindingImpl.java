@@ -13,9 +13,9 @@ public class ItemRankingListBindingImpl extends ItemRankingListBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.index, 1);
-        // Raw ids for slots 2 and 3, which are cast to ImageView and the school TextView.
-        sViewsWithIds.put(2131362078, 2);
-        sViewsWithIds.put(2131362248, 3);
+        // headerImage and name take slots 2 and 3, which are cast to ImageView and the school TextView.
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.headerImage, 2);
+        sViewsWithIds.put(com.zendalio.drgarbage.R.id.name, 3);
         sViewsWithIds.put(com.zendalio.drgarbage.R.id.score, 4);
     }
     // views
