@@ -105,8 +105,8 @@ public class ActivityMainBindingImpl extends app.databinding.ActivityMainBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamNameScoreTextAndroidStringBulletItemStringUserInfoGetTotalScoreOrScoreTextAndroidStringEmpty = null;
-        java.lang.String userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamName = null;
+        java.lang.String userInfoTotalScoreString = null;
+        java.lang.String userInfoNameTeamName = null;
         UserInfo userInfo = mUserInfo;
         int userInfoGetTotalScore = 0;
         // 0x3 combines bit 0x1 (new user info) and bit 0x2 (full rebind).
@@ -124,13 +124,13 @@ public class ActivityMainBindingImpl extends app.databinding.ActivityMainBinding
                 userInfoName = userInfo.getName();
             }
             // read (userInfo.totalScore) + ("")
-            userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamNameScoreTextAndroidStringBulletItemStringUserInfoGetTotalScoreOrScoreTextAndroidStringEmpty = (userInfoGetTotalScore) + ("");
+            userInfoTotalScoreString = (userInfoGetTotalScore) + ("");
             // For example, the name "Ann" and team "Red" give "Ann·Red".
-            userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamName = userInfoName + "·" + userInfoTeamName;
+            userInfoNameTeamName = userInfoName + "·" + userInfoTeamName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.scoreText, userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamNameScoreTextAndroidStringBulletItemStringUserInfoGetTotalScoreOrScoreTextAndroidStringEmpty);
-            TextViewBindingAdapter.setText(this.teamText, userInfoGetTotalScoreJavaLangObjectNullTextViewAndroidStringBulletUserInfoGetTeamName);
+            TextViewBindingAdapter.setText(this.scoreText, userInfoTotalScoreString);
+            TextViewBindingAdapter.setText(this.teamText, userInfoNameTeamName);
         }
     }
     // dirty flag
