@@ -184,8 +184,8 @@ public class ItemRegister2BindingImpl extends ItemRegister2Binding  implements P
         ObservableField<com.lx.repository.bean.CityBean.CitiesBean.CountiesBean> viewModelSelectedCounty = null;
         com.lx.repository.bean.CityBean.CitiesBean.CountiesBean viewModelCountyGetValue = null;
         com.lx.repository.bean.CityBean.CitiesBean.CountiesBean viewModelSelectedCountyGetValue = null;
-        java.lang.String viewModelCountyNameIsEmptyViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyName = null;
-        java.lang.String viewModelCountyNameIsEmpty = null;
+        java.lang.String viewModelCountyNameViewModelSelectedCountyName = null;
+        java.lang.String viewModelCountyText = null;
 
         UserViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -271,11 +271,11 @@ public class ItemRegister2BindingImpl extends ItemRegister2Binding  implements P
 
 
                 // read ViewModel.county.value.name + " " + ViewModel.selectedCounty.value.name
-                viewModelCountyNameIsEmptyViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyName = viewModelCountyName + " " + viewModelSelectedCountyName;
+                viewModelCountyNameViewModelSelectedCountyName = viewModelCountyName + " " + viewModelSelectedCountyName;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
                 // read ViewModel.county.value == null ? "" : ViewModel.county.value.name + " " + ViewModel.selectedCounty.value.name
-                viewModelCountyNameIsEmpty = ((viewModelCountyGetValueIsNull) ? ("") : (viewModelCountyNameIsEmptyViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyNameViewModelSelectedCountyName));
+                viewModelCountyText = ((viewModelCountyGetValueIsNull) ? ("") : (viewModelCountyNameViewModelSelectedCountyName));
         }
 
         // Listeners are attached only on a full rebind (0x10), not on every change.
@@ -302,7 +302,7 @@ public class ItemRegister2BindingImpl extends ItemRegister2Binding  implements P
         if ((dirtyFlags & 0x1dL) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText,
-                    viewModelCountyNameIsEmpty);
+                    viewModelCountyText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
