@@ -302,11 +302,11 @@ public class ItemRegister1BindingImpl extends ItemRegister1Binding implements Po
             case 0 :
                 return onChangeViewModelAgreeLiveData((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneLiveData((ObservableField) object, fieldId);
-            case 2 :
                 return onChangeViewModelCodeLiveData((ObservableField) object, fieldId);
+            case 2 :
+                return onChangeViewModelPhoneLiveData((ObservableField) object, fieldId);
             case 3 :
-                return getCodeListenerChange((ObservableField) object, fieldId);
+                return onChangeViewModelPasswordLiveData((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -323,7 +323,7 @@ public class ItemRegister1BindingImpl extends ItemRegister1Binding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneLiveData(ObservableField<String> ViewModelPhoneLiveData, int fieldId) {
+    private boolean onChangeViewModelCodeLiveData(ObservableField<String> ViewModelCodeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -332,7 +332,7 @@ public class ItemRegister1BindingImpl extends ItemRegister1Binding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelCodeLiveData(ObservableField<String> ViewModelCodeLiveData, int fieldId) {
+    private boolean onChangeViewModelPhoneLiveData(ObservableField<String> ViewModelPhoneLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -341,7 +341,7 @@ public class ItemRegister1BindingImpl extends ItemRegister1Binding implements Po
         }
         return false;
     }
-    private boolean getCodeListenerChange(ObservableField<String> Listener, int fieldId) {
+    private boolean onChangeViewModelPasswordLiveData(ObservableField<String> ViewModelPasswordLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
