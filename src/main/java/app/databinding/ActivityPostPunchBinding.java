@@ -54,11 +54,8 @@ public abstract class ActivityPostPunchBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable ImageBindingAdapters.OnSelectListener data);
 
-  /**
-   * Returns the select listener stored by setData, despite the method's name.
-   */
   @Nullable
-  public ImageBindingAdapters.OnSelectListener getRegisterInfo() {
+  public ImageBindingAdapters.OnSelectListener getData() {
     return data;
   }
 
