@@ -61,7 +61,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
     // dirty flags: 0x1 keywords, 0x2 user, 0x4 dictionaryViewModel, 0x8 one-time setup
     public long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    public InverseBindingListener cityCallback = new InverseBindingListener() {
+    public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the search box text changes. The text is written back only if both the view
         // model and its keywords holder are non-null; otherwise the edit is dropped.
         @Override
@@ -184,14 +184,14 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCityNameChanged((ObservableField<String>) object, fieldId);
+                return onChangeDictionaryViewModelKeywords((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the keywords dirty. Other ids return false and trigger no rebind.
      */
-    private boolean onCityNameChanged(ObservableField<String> DictionaryViewModelKeywords, int fieldId) {
+    private boolean onChangeDictionaryViewModelKeywords(ObservableField<String> DictionaryViewModelKeywords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
         // field user.cityName
         String userCityName = null;
         // field dictionaryViewModel.keywords.get()
-        String dictionaryViewModelKeywordsViewModelGet = null;
+        String dictionaryViewModelKeywordsGet = null;
         // field dictionaryViewModel.keywords != null
         boolean dictionaryViewModelKeywordsJavaLangObjectNull = false;
         // field user.cityId
@@ -293,7 +293,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (dictionaryViewModelKeywordsJavaLangObjectNull) {
                         // read dictionaryViewModel.keywords.get()
-                        dictionaryViewModelKeywordsViewModelGet = dictionaryViewModelKeywords.get();
+                        dictionaryViewModelKeywordsGet = dictionaryViewModelKeywords.get();
                 }
             }
         }
@@ -314,13 +314,13 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.searchInput, dictionaryViewModelKeywordsViewModelGet);
+            TextViewBindingAdapter.setText(this.searchInput, dictionaryViewModelKeywordsGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on the setup pass, so the text listener is attached once and not
             // stacked on each rebind.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, cityCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
         }
     }
 }
