@@ -203,7 +203,7 @@ public  class ItemRegister3BindingImpl extends ItemRegister3Binding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSecondText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeFirstText((ObservableField<java.lang.String>) object, fieldId);
         }
@@ -213,7 +213,7 @@ public  class ItemRegister3BindingImpl extends ItemRegister3Binding {
      * This handles local field 0, which is registered against the second-text field in executeBindings(). It
      * only reacts to whole-value changes (fieldId 0).
      */
-    private boolean onChangeViewModelText(ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onChangeSecondText(ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
