@@ -43,9 +43,9 @@ public abstract class ActivityReviewBinding extends ViewDataBinding{
   public ReviewViewModel viewModel;
 
   public ActivityReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = label;
+    this.text = text;
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for punch_item_add_image, holding a spacer view and an image view with no variables.
+ * Binding for punch_item_add_image, holding the remove view and the image view with no variables.
  */
 public abstract class PunchItemAddImageBinding extends ViewDataBinding{
   @NonNull
@@ -23,9 +23,9 @@ public abstract class PunchItemAddImageBinding extends ViewDataBinding{
   public final ImageView image;
 
   public PunchItemAddImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View spacer, ImageView image) {
+      View del, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.del = spacer;
+    this.del = del;
     this.image = image;
   }
 
