@@ -39,7 +39,7 @@ public abstract class DialogSystemMessageBinding extends ViewDataBinding {
   /**
    * A null text is passed on to the TextView as is.
    */
-  public abstract void setText(@Nullable String Text);
+  public abstract void setText(@Nullable String text);
 
   @Nullable
   public String getText() {

@@ -49,7 +49,7 @@ public abstract class ItemRegister2Binding extends ViewDataBinding {
      * An implementation should mark itself dirty and request a rebind, so that the views reflect
      * the new model.
      */
-    public abstract void setViewModel(@Nullable UserViewModel UserViewModel);
+    public abstract void setViewModel(@Nullable UserViewModel viewModel);
 
     @NonNull
     @Deprecated
