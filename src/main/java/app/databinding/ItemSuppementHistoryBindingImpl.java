@@ -83,7 +83,7 @@ public class ItemSuppementHistoryBindingImpl extends ItemSuppementHistoryBinding
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
