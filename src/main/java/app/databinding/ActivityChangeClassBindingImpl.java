@@ -66,7 +66,7 @@ public class ActivityChangeClassBindingImpl extends ActivityChangeClassBinding  
 
         // 0x1 is set only by invalidateAll(), so the back action and title are applied once per full rebind.
         if ((dirtyFlags & 0x1L) != 0L) {
-            ImageBindingAdapters.bindBackFinish(this.contentFrame, Integer.valueOf(1));
+            ImageBindingAdapters.bindBackFinish(this.contentFrame, 1);
             // Title and back behaviour are set on contentFrame, not on the toolbar views directly.
             ImageBindingAdapters.setToolBarTitle(this.contentFrame, "切换班级");
         }

@@ -515,7 +515,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding implements 
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The constant 1 is passed on every full rebind.
-        ImageBindingAdapters.bindBackFinish(this.checkFrame, ((int) (1)));
+        ImageBindingAdapters.bindBackFinish(this.checkFrame, 1);
         // statusMark shows GarbageCan/04, so it acts as the fourth can.
         ImageBindingAdapters.loadDownloadedImage(this.statusMark, garbageCan04);
         ImageBindingAdapters.setSelectableBackground(this.checkboxFirst, checkbox01, checkbox01s);
