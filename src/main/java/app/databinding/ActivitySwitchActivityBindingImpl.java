@@ -98,7 +98,7 @@ public class ActivitySwitchActivityBindingImpl extends ActivitySwitchActivityBin
         }
         return false;
     }
-    private boolean onCityNameChanged(ObservableField<SwitchCityBean> currentObj, int fieldId) {
+    private boolean onCityNameChanged(ObservableField<SwitchCityBean> ViewModelCityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
