@@ -522,7 +522,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding implements 
         ImageBindingAdapters.setSelectableBackground(this.checkboxSecond, checkbox02, checkbox02s);
         ImageBindingAdapters.setSelectableBackground(this.checkboxThird, checkbox03, checkbox03s);
         ImageBindingAdapters.setSelectableBackground(this.checkboxFourth, checkbox04, checkbox04s);
-        // clickListener has source id 1 and calls onClick2. It is attached only on
+        // clickListener has source id 1 and calls _internalCallbackOnClick. It is attached only on
         // a full rebind.
         this.clickArea.setOnClickListener(clickListener);
         ImageBindingAdapters.loadDownloadedImage(this.garbageIconFirst, garbageCan01);
@@ -559,7 +559,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding implements 
     ViewDataBinding.executeBindingsOn(toolbarBinding);
   }
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
     ReviewViewModel viewModel  = this.viewModel;
     SupplementBean.ItemsBean item = this.item;

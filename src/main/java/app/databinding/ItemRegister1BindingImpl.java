@@ -355,7 +355,7 @@ public class ItemRegister1BindingImpl extends ItemRegister1Binding implements Po
      * click is dropped.
      */
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         UserViewModel ViewModel = mViewModel;
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);

@@ -312,7 +312,7 @@ public class ItemRegister2BindingImpl extends ItemRegister2Binding  implements P
         }
     }
     @Override
-    public final void onClick2(int sourceId,android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId,android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 
