@@ -24,13 +24,13 @@ class ThemeLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             val bar = ImmersionBar.with(activity)
             bar.reset().navigationBarColor("#000000").init()
             // Top padding BarUtils.getStatusBarHeight() and bottom navH keep content clear of the system bars.
-            activity.contentLayout().setPadding(0, BarUtils.getStatusBarHeight(), 0, navH)
-            activity.contentLayout().setBackgroundResource(R.mipmap.bg)
+            activity.getRootView().setPadding(0, BarUtils.getStatusBarHeight(), 0, navH)
+            activity.getRootView().setBackgroundResource(R.mipmap.bg)
         }
         // Runs after the BaseActivity block, so a ChallengeActivity replaces the default
         // background set above.
         if (activity is ChallengeActivity) {
-            activity.contentLayout().setBackgroundResource(R.mipmap.bg_challenge)
+            activity.getRootView().setBackgroundResource(R.mipmap.bg_challenge)
         }
     }
 

@@ -32,14 +32,6 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
 
     override fun getRootView(): ViewGroup = rootLayout
 
-    fun getRootLayout(): ViewGroup = rootLayout
-
-    fun getContentLayout(): ViewGroup = rootLayout
-
-    fun getContentContainer(): ViewGroup = rootLayout
-
-    fun contentLayout(): View = rootLayout
-
     override fun getActivity(): RxAppCompatActivity = this
 
     fun <T : ViewDataBinding> bindContentView(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)

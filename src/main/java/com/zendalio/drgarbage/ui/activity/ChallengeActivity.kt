@@ -582,7 +582,7 @@ class ChallengeActivity : BaseActivity() {
         val inflate = LayoutInflater.from(this).inflate(R.layout.activity_challenge, null)
         // The challenge layout is inserted at index 0 of the base root layout, beneath any views
         // the base class adds.
-        getRootLayout().addView(inflate, 0)
+        getRootView().addView(inflate, 0)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ class ChallengeAnswerActivity : BaseActivity() {
     val adapter = AnswerAdapter()
 
     override fun setDataBinding() {
-        getRootLayout().addView(LayoutInflater.from(this).inflate(R.layout.activity_challenge_answer, getRootLayout(), false), 0)
+        getRootView().addView(LayoutInflater.from(this).inflate(R.layout.activity_challenge_answer, getRootView(), false), 0)
     }
 
     override fun initView() {

@@ -61,7 +61,7 @@ class ChallengeHistoryActivity : BaseActivity() {
     override fun setDataBinding() {
         LayoutInflater.from(this)
             .inflate(R.layout.activity_challenge_history, null)
-            .let { getContentContainer().addView(it, 0) }
+            .let { getRootView().addView(it, 0) }
     }
 
     override fun initView() {

@@ -143,7 +143,7 @@ class PowerActivity : BaseActivity() {
 
 	override fun setDataBinding() {
 		val view = LayoutInflater.from(this).inflate(R.layout.activity_power, null)
-		getContentLayout().addView(view, 0)
+		getRootView().addView(view, 0)
 	}
 
 	override fun initView() {
