@@ -34,16 +34,6 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
 
     override fun getActivity(): RxAppCompatActivity = this
 
-    fun <T : ViewDataBinding> bindContentView(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> inflateBinding(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> promptDataBinding(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> bindLayout(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun setContentBinding(@LayoutRes layoutId: Int): ViewDataBinding? = setDataBindInflateView(layoutId)
-
     fun setContentLayout(@LayoutRes layoutId: Int) {
         setDataBindInflateView<ViewDataBinding>(layoutId)
     }

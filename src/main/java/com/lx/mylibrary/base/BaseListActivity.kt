@@ -14,7 +14,7 @@ abstract class BaseListActivity : BaseActivity(){
     var mBinding : LibActivityListBaseBinding? = null
 
     override fun setDataBinding() {
-        mBinding = setContentBinding(R.layout.lib_activity_list_base) as LibActivityListBaseBinding?
+        mBinding = setDataBindInflateView(R.layout.lib_activity_list_base)
     }
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager){

@@ -19,7 +19,7 @@ class WebActivity : BaseActivity() {
     private var mBinding : LibActivityWebBinding? = null
 
     override fun setDataBinding() {
-        mBinding = setContentBinding(R.layout.lib_activity_web) as LibActivityWebBinding?
+        mBinding = setDataBindInflateView(R.layout.lib_activity_web)
     }
 
     override fun initView() {

@@ -25,7 +25,7 @@ class AlreadyPunchedActivity : BaseActivity() {
     private val photoAdapter = PhotoAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_already_punch)
+        binding = setDataBindInflateView(R.layout.activity_already_punch)
         viewModel = obtainViewModel(PunchViewModel::class.java)
         binding.setLoadBean(viewModel.mLoadBean)
     }

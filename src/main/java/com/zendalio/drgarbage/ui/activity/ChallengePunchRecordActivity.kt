@@ -17,7 +17,7 @@ class ChallengePunchRecordActivity : BaseActivity() {
     var adapter = PunchRecordAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_challenge_punch_record)
+        binding = setDataBindInflateView(R.layout.activity_challenge_punch_record)
         viewModel = obtainViewModel(ChallengePunchRecordViewModel::class.java)
     }
 

@@ -22,7 +22,7 @@ class ChangeClassActivity : BaseActivity() {
     lateinit var userViewModel: UserViewModel
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_change_class)
+        binding = setDataBindInflateView(R.layout.activity_change_class)
     }
 
     override fun initView() {

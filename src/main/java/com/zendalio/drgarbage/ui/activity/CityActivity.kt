@@ -26,7 +26,7 @@ class CityActivity : BaseActivity() {
     private val adapter = CountiesAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_city)
+        binding = setDataBindInflateView(R.layout.activity_city)
     }
 
     override fun initView() {

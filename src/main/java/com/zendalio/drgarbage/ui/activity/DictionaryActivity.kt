@@ -73,7 +73,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun setDataBinding() {
-        dictionaryBinding = bindContentView(R.layout.activity_dictionary) as ActivityDictionaryBinding
+        dictionaryBinding = setDataBindInflateView(R.layout.activity_dictionary) as ActivityDictionaryBinding
         viewModel = createViewModel(DictionaryViewModel::class.java)
         dictionaryBinding.dictionaryViewModel = viewModel
     }

@@ -103,7 +103,7 @@ class GradeClassActivity : BaseActivity() {
     }
 
     override fun setDataBinding() {
-        activityGradeClassBinding = bindLayout(R.layout.activity_grade_class)
+        activityGradeClassBinding = setDataBindInflateView(R.layout.activity_grade_class)
     }
 
     /**

@@ -19,7 +19,7 @@ class ListActivity : BaseActivity() {
 
   override fun setDataBinding() {
     //声明databinding
-    databinding = bindContentView(R.layout.activity_list)
+    databinding = setDataBindInflateView(R.layout.activity_list)
     //声明viewmodle,绑定至对应activity
     viewModel = obtainViewModel(RankingListViewModel::class.java)
   }

@@ -42,7 +42,7 @@ class ListDayStudentsActivity : BaseActivity() {
     // The view model is obtained after binding the layout, and initData relies on it already being
     // set.
     override fun setDataBinding() {
-        this.dataBinding = bindContentView(R.layout.activity_list_day_students)
+        this.dataBinding = setDataBindInflateView(R.layout.activity_list_day_students)
         viewModel = obtainViewModel(ListDayStudentsViewModel::class.java)
     }
 

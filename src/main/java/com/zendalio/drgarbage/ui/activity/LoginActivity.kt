@@ -16,7 +16,7 @@ class LoginActivity : BaseActivity() {
     lateinit var binding: ActivityLoginBinding
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_login)
+        binding = setDataBindInflateView(R.layout.activity_login)
     }
 
     override fun initView() {

@@ -22,7 +22,7 @@ class MainActivity : BaseActivity() {
    */
   override fun setDataBinding() {
     //绑定activity_main.xml
-    dataBindInflateView = bindContentView(R.layout.activity_main)
+    dataBindInflateView = setDataBindInflateView(R.layout.activity_main)
     //获取用户信息
     val userInfo = SpUtils.getBasicUser()
     //加载用户头像

@@ -26,7 +26,7 @@ class ModifyDataActivity : BaseActivity() {
     var avatarUri: Uri? = null
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_modify_data)
+        binding = setDataBindInflateView(R.layout.activity_modify_data)
         viewModel = createViewModel(ModifyDataViewModel::class.java)
     }
 

@@ -21,7 +21,7 @@ class PersonalCenterActivity: BaseActivity() {
     }
 
     override fun setDataBinding() {
-        mViewDataBinding = inflateBinding(R.layout.activity_presonal_center)
+        mViewDataBinding = setDataBindInflateView(R.layout.activity_presonal_center)
         mViewDataBinding.viewModel = obtainViewModel(PersonalCenterViewModel::class.java)
 
     }

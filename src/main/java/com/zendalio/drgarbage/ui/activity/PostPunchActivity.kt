@@ -47,7 +47,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
     @SuppressLint("SimpleDateFormat")
     override fun setDataBinding() {
         val viewDataBinding: ActivityPostPunchBinding =
-            inflateBinding(R.layout.activity_post_punch)
+            setDataBindInflateView(R.layout.activity_post_punch)
         viewDataBinding.setData(this)
         mViewModel = obtainViewModel(PunchViewModel::class.java)
         val getdate=intent.getStringExtra("date")

@@ -28,7 +28,7 @@ class PunchActivity : BaseActivity() {
     )
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_punch)
+        binding = setDataBindInflateView(R.layout.activity_punch)
         viewModel = obtainViewModel(PunchViewModel::class.java)
     }
 

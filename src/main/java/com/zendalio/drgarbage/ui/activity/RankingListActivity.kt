@@ -25,7 +25,7 @@ class RankingListActivity : BaseActivity() {
     val adapter = RankingAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_ranking_list)
+        binding = setDataBindInflateView(R.layout.activity_ranking_list)
         viewModel = obtainViewModel(RankingListViewModel::class.java)
     }
 

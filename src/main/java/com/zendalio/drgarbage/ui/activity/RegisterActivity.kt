@@ -50,7 +50,7 @@ class RegisterActivity : BaseActivity() {
 
     override fun initView() {
         dataBinding =
-            bindContentView(R.layout.activity_register) as ActivityRegisterBinding
+            setDataBindInflateView(R.layout.activity_register) as ActivityRegisterBinding
         val clickListener = RegisterClickListener(dataBinding)
         dataBinding.setPresenter(clickListener)
         dataBinding.itemRegister3.registerInfo = clickListener

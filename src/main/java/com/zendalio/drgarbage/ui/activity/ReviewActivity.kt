@@ -55,7 +55,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
         // bound.
         itemsBean = intent.getSerializableExtra("data") as SupplementBean.ItemsBean
         classificationsBean = intent.getSerializableExtra("classificationsBean") as ClassificationsBean
-        reviewBinding = promptDataBinding(R.layout.activity_review)
+        reviewBinding = setDataBindInflateView(R.layout.activity_review)
         viewModel = createViewModel(ReviewViewModel::class.java)
         reviewBinding!!.item = itemsBean
         reviewBinding!!.viewModel = viewModel

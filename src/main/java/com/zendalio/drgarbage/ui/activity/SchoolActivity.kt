@@ -87,7 +87,7 @@ class SchoolActivity : BaseActivity() {
     }
 
     override fun setDataBinding() {
-        dataBindInflateView=promptDataBinding(R.layout.activity_school)
+        dataBindInflateView=setDataBindInflateView(R.layout.activity_school)
     }
 
 }

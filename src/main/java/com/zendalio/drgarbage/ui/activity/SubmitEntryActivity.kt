@@ -40,7 +40,7 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
     }
 
     override fun setDataBinding() {
-        binding = promptDataBinding(R.layout.activity_submit_entry)
+        binding = setDataBindInflateView(R.layout.activity_submit_entry)
         viewModel = createViewModel(SupplementViewModel::class.java)
         reviewViewModel = createViewModel(ReviewViewModel::class.java)
         binding.setViewModel(viewModel)

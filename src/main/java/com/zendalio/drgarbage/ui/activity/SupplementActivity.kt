@@ -30,7 +30,7 @@ class SupplementActivity : BaseActivity(), OnRefreshLoadMoreListener {
     lateinit var binding: SupplementBinding2
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_supplement)
+        binding = setDataBindInflateView(R.layout.activity_supplement)
         viewModel = createViewModel(SupplementViewModel::class.java)
         binding.setViewModel(viewModel)
     }

@@ -24,7 +24,7 @@ class SupplementHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     lateinit var binding: ActivitySupplementHistoryBinding
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_supplement_history)
+        binding = setDataBindInflateView(R.layout.activity_supplement_history)
         viewModel = createViewModel(SupplementViewModel::class.java)
         viewModel.adapter = SupplementAdapter(R.layout.item_suppement_history)
     }

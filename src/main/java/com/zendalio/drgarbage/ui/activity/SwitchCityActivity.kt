@@ -12,7 +12,7 @@ class SwitchCityActivity : BaseActivity() {
     override fun initView() {
         // The binding is assigned here, so reading dataBinding before initView runs throws because
         // the lateinit property is still uninitialized.
-        dataBinding = this.bindLayout(R.layout.activity_switch_activity)
+        dataBinding = this.setDataBindInflateView(R.layout.activity_switch_activity)
         val model = this.getViewModel(SwitchViewModel::class.java)
         // The layout binds to this view model instance, so view state lives in the view model.
         dataBinding.setViewModel(model)
