@@ -44,10 +44,6 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
             lifecycle.addObserver(it)
         }
 
-    fun <T : BaseViewModel> createViewModel(clazz: Class<T>): T = getViewModel(clazz)
-
-    fun <T : BaseViewModel> obtainViewModel(clazz: Class<T>): T = getViewModel(clazz)
-
     override fun bindEvents() {}
 
     override fun showLoading() {

@@ -26,7 +26,7 @@ class AlreadyPunchedActivity : BaseActivity() {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_already_punch)
-        viewModel = obtainViewModel(PunchViewModel::class.java)
+        viewModel = getViewModel(PunchViewModel::class.java)
         binding.setLoadBean(viewModel.mLoadBean)
     }
 

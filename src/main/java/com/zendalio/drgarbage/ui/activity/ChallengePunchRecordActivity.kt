@@ -18,7 +18,7 @@ class ChallengePunchRecordActivity : BaseActivity() {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_challenge_punch_record)
-        viewModel = obtainViewModel(ChallengePunchRecordViewModel::class.java)
+        viewModel = getViewModel(ChallengePunchRecordViewModel::class.java)
     }
 
     override fun initView() {

@@ -32,8 +32,8 @@ class ChangeClassActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel = createViewModel(ChangeClassViewModel::class.java)
-        userViewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(ChangeClassViewModel::class.java)
+        userViewModel = getViewModel(UserViewModel::class.java)
     }
 
     fun submit(view: View) {

@@ -44,7 +44,7 @@ class CityActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         binding.setViewModel(viewModel)
         provinces = SpUtils.getGeographicInformation(this)!!
         adapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {

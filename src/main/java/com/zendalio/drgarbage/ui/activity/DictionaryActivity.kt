@@ -74,7 +74,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun setDataBinding() {
         dictionaryBinding = setDataBindInflateView(R.layout.activity_dictionary) as ActivityDictionaryBinding
-        viewModel = createViewModel(DictionaryViewModel::class.java)
+        viewModel = getViewModel(DictionaryViewModel::class.java)
         dictionaryBinding.dictionaryViewModel = viewModel
     }
 

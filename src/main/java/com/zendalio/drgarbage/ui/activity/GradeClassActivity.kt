@@ -32,7 +32,7 @@ class GradeClassActivity : BaseActivity() {
         // The caller must pass a SchoolsBean under "school"; if it is absent, the cast throws and
         // the screen cannot open.
         val schoolBean = intent.getSerializableExtra("school") as SchoolsBean
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         activityGradeClassBinding.viewModel = viewModel
         val gson= Gson()
         // Grade options follow the school type; other schools are treated as kindergartens by name

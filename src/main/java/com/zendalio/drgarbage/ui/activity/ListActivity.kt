@@ -21,7 +21,7 @@ class ListActivity : BaseActivity() {
     //声明databinding
     databinding = setDataBindInflateView(R.layout.activity_list)
     //声明viewmodle,绑定至对应activity
-    viewModel = obtainViewModel(RankingListViewModel::class.java)
+    viewModel = getViewModel(RankingListViewModel::class.java)
   }
 
   override fun initView() {

@@ -43,7 +43,7 @@ class ListDayStudentsActivity : BaseActivity() {
     // set.
     override fun setDataBinding() {
         this.dataBinding = setDataBindInflateView(R.layout.activity_list_day_students)
-        viewModel = obtainViewModel(ListDayStudentsViewModel::class.java)
+        viewModel = getViewModel(ListDayStudentsViewModel::class.java)
     }
 
     override fun initView() {

@@ -32,6 +32,6 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun initData() {
-        binding.setViewModel(createViewModel(LoginViewModel::class.java))
+        binding.setViewModel(getViewModel(LoginViewModel::class.java))
     }
 }

@@ -27,7 +27,7 @@ class ModifyDataActivity : BaseActivity() {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_modify_data)
-        viewModel = createViewModel(ModifyDataViewModel::class.java)
+        viewModel = getViewModel(ModifyDataViewModel::class.java)
     }
 
     override fun initView() {

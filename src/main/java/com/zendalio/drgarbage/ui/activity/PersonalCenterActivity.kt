@@ -22,7 +22,7 @@ class PersonalCenterActivity: BaseActivity() {
 
     override fun setDataBinding() {
         mViewDataBinding = setDataBindInflateView(R.layout.activity_presonal_center)
-        mViewDataBinding.viewModel = obtainViewModel(PersonalCenterViewModel::class.java)
+        mViewDataBinding.viewModel = getViewModel(PersonalCenterViewModel::class.java)
 
     }
 

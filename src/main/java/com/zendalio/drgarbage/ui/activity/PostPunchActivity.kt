@@ -49,7 +49,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         val viewDataBinding: ActivityPostPunchBinding =
             setDataBindInflateView(R.layout.activity_post_punch)
         viewDataBinding.setData(this)
-        mViewModel = obtainViewModel(PunchViewModel::class.java)
+        mViewModel = getViewModel(PunchViewModel::class.java)
         val getdate=intent.getStringExtra("date")
         // The "date" extra must match yyyy-MM-dd'T'HH:mm:ss. The title then shows it as, for
         // example, "2024-05-06 Monday" in the device locale.

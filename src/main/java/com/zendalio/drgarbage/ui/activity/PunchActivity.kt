@@ -29,7 +29,7 @@ class PunchActivity : BaseActivity() {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_punch)
-        viewModel = obtainViewModel(PunchViewModel::class.java)
+        viewModel = getViewModel(PunchViewModel::class.java)
     }
 
     override fun initView() {

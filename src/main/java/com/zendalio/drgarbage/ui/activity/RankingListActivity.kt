@@ -26,7 +26,7 @@ class RankingListActivity : BaseActivity() {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_ranking_list)
-        viewModel = obtainViewModel(RankingListViewModel::class.java)
+        viewModel = getViewModel(RankingListViewModel::class.java)
     }
 
     override fun initView() {

@@ -28,7 +28,7 @@ class RegisterActivity : BaseActivity() {
     lateinit var viewModel: UserViewModel
 
     override fun initData() {
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         dataBinding.itemRegister1.viewModel = viewModel
         dataBinding.userViewModel = viewModel
         dataBinding.itemRegister2.viewModel = viewModel

@@ -56,7 +56,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
         itemsBean = intent.getSerializableExtra("data") as SupplementBean.ItemsBean
         classificationsBean = intent.getSerializableExtra("classificationsBean") as ClassificationsBean
         reviewBinding = setDataBindInflateView(R.layout.activity_review)
-        viewModel = createViewModel(ReviewViewModel::class.java)
+        viewModel = getViewModel(ReviewViewModel::class.java)
         reviewBinding!!.item = itemsBean
         reviewBinding!!.viewModel = viewModel
         reviewBinding!!.category = this

@@ -35,7 +35,7 @@ class SchoolActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         viewModel.countyData().postValue(intent.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
         viewModel.schoolData().observe(this,object : Observer<SchoolBean>{
             override fun onChanged(t: SchoolBean?) {

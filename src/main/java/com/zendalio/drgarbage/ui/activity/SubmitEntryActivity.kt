@@ -41,8 +41,8 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_submit_entry)
-        viewModel = createViewModel(SupplementViewModel::class.java)
-        reviewViewModel = createViewModel(ReviewViewModel::class.java)
+        viewModel = getViewModel(SupplementViewModel::class.java)
+        reviewViewModel = getViewModel(ReviewViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.setItem(this)
     }

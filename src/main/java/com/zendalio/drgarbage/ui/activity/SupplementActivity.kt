@@ -31,7 +31,7 @@ class SupplementActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_supplement)
-        viewModel = createViewModel(SupplementViewModel::class.java)
+        viewModel = getViewModel(SupplementViewModel::class.java)
         binding.setViewModel(viewModel)
     }
 

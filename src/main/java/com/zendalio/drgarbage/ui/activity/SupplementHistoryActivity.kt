@@ -25,7 +25,7 @@ class SupplementHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun setDataBinding() {
         binding = setDataBindInflateView(R.layout.activity_supplement_history)
-        viewModel = createViewModel(SupplementViewModel::class.java)
+        viewModel = getViewModel(SupplementViewModel::class.java)
         viewModel.adapter = SupplementAdapter(R.layout.item_suppement_history)
     }
 
