@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.ListDayStudentsBean
 import com.zendalio.drgarbage.R

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.R
 import com.lx.repository.bean.DataChallengeDaysBean

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.PunchBean
 import com.zendalio.drgarbage.R

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.config.ApiConfig
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.GarbageListBean

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.bean.RankListBean
 import com.zendalio.drgarbage.R

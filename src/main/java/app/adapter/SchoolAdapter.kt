@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lx.mylibrary.base.BaseAdapter
+import app.ui.adapter.BaseAdapter
 import app.ui.adapter.BaseHolder
 import com.lx.repository.R
 import com.lx.repository.bean.SchoolBean
