@@ -28,12 +28,6 @@ fun getBody(): HashMap<String, String> {
     return map
 }
 
-/**
- * 通用body, a new map at each read, like getBody()
- */
-val body: HashMap<String, String>
-    @JvmName("newBody") get() = getBody()
-
 fun dip2px(context: Context, value: Float): Float {
     val scale = context.resources.displayMetrics.density
     return (value * scale + 0.5f).toInt().toFloat()

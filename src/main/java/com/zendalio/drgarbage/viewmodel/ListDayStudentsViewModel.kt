@@ -6,7 +6,7 @@ import com.lx.repository.bean.BaseData
 import com.lx.repository.bean.ListDayStudentsBean
 import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,7 +20,7 @@ class ListDayStudentsViewModel : BaseViewModel() {
         // The date goes as "yyyy/MM/dd", for example 2024/03/05, built with the device's default
         // locale.
         val date = TimeUtils.getNowString(SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()))
-        val params = body
+        val params = getBody()
         params["SpecDay"] = date
         UserServiceIml.getInstance().ListDayStudents(params).load(mView)
             .subscribe(object : SimpleObserver<ListDayStudentsBean>() {

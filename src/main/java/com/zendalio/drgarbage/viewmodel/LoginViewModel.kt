@@ -5,7 +5,7 @@ import com.lx.repository.UserServiceIml
 import com.lx.repository.bean.simpleSubscribeBy
 import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.zendalio.drgarbage.ui.activity.MainActivity
 import com.blankj.utilcode.util.ActivityUtils
 import java.util.HashMap
@@ -13,7 +13,7 @@ import java.util.HashMap
 class LoginViewModel : BaseViewModel() {
 
     fun login(phone: String, pass: String) {
-        body.apply {
+        getBody().apply {
             put("Mobile", phone)
             put("Password", pass)
             // The signature is computed from the phone number alone, so the password does not take

@@ -9,7 +9,7 @@ import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
 import com.lx.repository.bean.UserInfo
 import com.lx.repository.util.SpUtils
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,7 +61,7 @@ class ModifyDataViewModel : BaseViewModel() {
     }
 
     fun changePassword(password: String) {
-        body.apply {
+        getBody().apply {
             put("Password", password)
         }.let { UserServiceIml.getInstance().changePassword(it).load(mView).subscribe(object : SimpleObserver<UserInfo>() {
             override fun onSuccess(data: BaseData<UserInfo>) {

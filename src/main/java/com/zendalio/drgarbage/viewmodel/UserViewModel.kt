@@ -21,7 +21,7 @@ import com.lx.repository.bean.SchoolBean
 import com.lx.repository.bean.simpleSubscribeBy
 import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.ui.activity.CityActivity
 import com.zendalio.drgarbage.ui.activity.GradeClassActivity
@@ -98,7 +98,7 @@ class UserViewModel : BaseViewModel() {
     fun schoolData(): LiveData<SchoolBean> = schools
 
     private fun loadSchools(county: CountiesBean) {
-        val map = body
+        val map = getBody()
         map["CountyId"] = county.id.toString()
         UserServiceIml.getInstance().getListSchools(map).simpleSubscribeBy(mView, onSuccess = {
             schools.value = it.data
@@ -114,7 +114,7 @@ class UserViewModel : BaseViewModel() {
             toast("请输入正确的手机号")
             return
         }
-        val map = body
+        val map = getBody()
         map["Mobile"] = phone
         map["Scene"] = scene.toString()
         map["Sign"] = AppNetworkInterceptorIml.getSignString(phone)
@@ -128,7 +128,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun checkPhone(scene: Int) {
         val phone = observablePhone.get() ?: ""
-        val map = body
+        val map = getBody()
         map["Mobile"] = phone
         map["Scene"] = scene.toString()
         map["Code"] = code.get() ?: ""
