@@ -132,17 +132,6 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             ToastUtils.showShort(handle.message)
         }, asOnCompleteAction(onComplete))
 
-
-/**
- * The forms that name the success callback onSuccess or action; without a view there is no
- * loading view and no lifecycle binding.
- */
-fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
-        view: IView? = null,
-        onSuccess: (BaseData<T>) -> Unit = onNextStub,
-        action: (BaseData<T>) -> Unit = onSuccess
-): Disposable = if (view == null) simpleSubscribeBy(onNext = action) else simpleSubscribeBy(view, onNext = action)
-
 /**
  * Observer of one server call: a reply with Success goes to onSuccess; a failed reply or a
  * transport error is toasted and goes to onFailure.

@@ -28,7 +28,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
     fun getClassification(id: String) {
         val body = getBody()
         body["CityId"] = id
-        DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
+        DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onNext = {
             classList.clear()
             classList.addAll(it.data!!.cityGarbageClassifications)
             if (classList.isNotEmpty()) getGarbageList(true)
@@ -58,7 +58,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
             var pageIndex = ceil(adapter.list.size * 1.0 / 10000.0) + 1
             body["PageIndex"] = pageIndex.toInt().toString()
         }
-        val c = DictionaryServiceIml.getInstance().getListGarbages(body).simpleSubscribeBy(mView, onSuccess = {
+        val c = DictionaryServiceIml.getInstance().getListGarbages(body).simpleSubscribeBy(mView, onNext = {
             hideViewLoading()
             if (isRefresh) adapter.list.clear()
             adapter.list.addAll(it.data!!.items)

@@ -21,7 +21,7 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().login(it).simpleSubscribeBy(
-                mView, onSuccess = {
+                mView, onNext = {
                     SpUtils.setUserToken(it.Data)
                     SpUtils.token = it.Data!!.token
                     ActivityUtils.startActivity(MainActivity::class.java)
@@ -40,7 +40,7 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().verifySmsCode(it).simpleSubscribeBy(
-                mView, onSuccess = {
+                mView, onNext = {
                     if (it.Data?.token == null) {
                         // A reply without a token leaves the user on this screen with nothing
                         // saved and no navigation.
@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().sendSmsCode(it).simpleSubscribeBy(
-                mView, onSuccess = { onCountdown() }
+                mView, onNext = { onCountdown() }
             )
         }
     }

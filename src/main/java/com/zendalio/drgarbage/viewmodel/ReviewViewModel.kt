@@ -42,7 +42,7 @@ class ReviewViewModel : BaseViewModel() {
             body2.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
         }
         val b = EntryServiceIml.getInstance().upload(body2.build())
-        b.simpleSubscribeBy(mView, action = {
+        b.simpleSubscribeBy(mView, onNext = {
             mView.finish()
         })
     }

@@ -38,7 +38,7 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
     fun getClassification(then: () -> Unit = {}) {
         val body = getBody()
         body["CityId"] = user!!.cityId
-        DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onSuccess = {
+        DictionaryServiceIml.getInstance().getClassification(body).simpleSubscribeBy(mView, onNext = {
             classifications = it.data
             then()
         })
@@ -47,7 +47,7 @@ class SupplementViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
     //分类与各分类的词条数
     fun loadSummary() {
         getClassification()
-        EntryServiceIml.getInstance().getSummary().simpleSubscribeBy(mView, onSuccess = {
+        EntryServiceIml.getInstance().getSummary().simpleSubscribeBy(mView, onNext = {
             summary.set(it.data)
             getList(true)
         })

@@ -100,7 +100,7 @@ class UserViewModel : BaseViewModel() {
     private fun loadSchools(county: CountiesBean) {
         val map = getBody()
         map["CountyId"] = county.id.toString()
-        UserServiceIml.getInstance().getListSchools(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().getListSchools(map).simpleSubscribeBy(mView, onNext = {
             schools.value = it.data
         })
     }
@@ -118,7 +118,7 @@ class UserViewModel : BaseViewModel() {
         map["Mobile"] = phone
         map["Scene"] = scene.toString()
         map["Sign"] = AppNetworkInterceptorIml.getSignString(phone)
-        UserServiceIml.getInstance().sendSmsCode(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().sendSmsCode(map).simpleSubscribeBy(mView, onNext = {
             toast("验证码已发送")
         })
     }
@@ -133,7 +133,7 @@ class UserViewModel : BaseViewModel() {
         map["Scene"] = scene.toString()
         map["Code"] = code.get() ?: ""
         map["Sign"] = AppNetworkInterceptorIml.getSignString(phone)
-        UserServiceIml.getInstance().verifySmsCode(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().verifySmsCode(map).simpleSubscribeBy(mView, onNext = {
             stepSuccess.value = true
         })
     }
@@ -158,7 +158,7 @@ class UserViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("Avatar", file.name, file.asRequestBody("image/png".toMediaType()))
         }
         UserServiceIml.getInstance().register(data.toRequestBody("text/plain".toMediaType()), avatar)
-            .simpleSubscribeBy(mView, onSuccess = {
+            .simpleSubscribeBy(mView, onNext = {
                 SpUtils.setUserToken(it.data)
                 SpUtils.token = it.data!!.token
                 ActivityUtils.startActivity(MainActivity::class.java)

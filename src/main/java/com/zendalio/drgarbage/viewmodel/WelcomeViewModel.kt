@@ -40,7 +40,7 @@ class WelcomeViewModel : BaseViewModel() {
         // The signature is derived from the same UUID string sent as DeviceId.
         map["Sign"] = AppNetworkInterceptorIml.getSign(uuid.toString())
         val b = UserServiceIml.getInstance().reporDevice(map).compose(bindToLifecycle<BaseData<Any>>())
-        b.simpleSubscribeBy(action = {
+        b.simpleSubscribeBy(onNext = {
             SpUtils.setDeviceId(uuid.toString())
             ActivityUtils.startActivity(LoginActivity::class.java)
             mView.finish()
@@ -53,7 +53,7 @@ class WelcomeViewModel : BaseViewModel() {
         body["DeviceId"] = SpUtils.getDeviceId()
         body["Token"] = SpUtils.getToken()
         val b = UserServiceIml.getInstance().verifyToken(body)
-        b.simpleSubscribeBy(action = TokenVerifiedAction)
+        b.simpleSubscribeBy(onNext = TokenVerifiedAction)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
