@@ -9,11 +9,11 @@ fun createQRCodeBitmap() {
 }
 
 //防抖动点击
-var i: Long = 0    // 点击的时间记录
+var lastClickTime: Long = 0    // 点击的时间记录
 fun clickTime(): Boolean {
-    val s = System.currentTimeMillis()
-    if (s - i > 500) {
-        i = System.currentTimeMillis()
+    val now = System.currentTimeMillis()
+    if (now - lastClickTime > 500) {
+        lastClickTime = System.currentTimeMillis()
         return true
     }
     return false
