@@ -29,7 +29,7 @@ class AppNetworkInterceptorIml : Interceptor {
                 val requestBuilder: Request.Builder = chain.request().newBuilder()
                 val formBuilder: FormBody.Builder = FormBody.Builder()
                 //将原表单数据重新添加
-                val size = body!!.size
+                val size = body.size
                 var i = size - 1
                 while (i >= 0) {
                     formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i))
@@ -44,7 +44,7 @@ class AppNetworkInterceptorIml : Interceptor {
                 body!!.writeTo(buffer)
                 var charset = body.contentType()?.charset(StandardCharsets.UTF_8)
                 charset = charset ?: StandardCharsets.UTF_8
-                var param = buffer.readString(charset!!)
+                var param = buffer.readString(charset)
                 param = if (param.isEmpty()) "{}" else param
                 val jsonObject = JSONObject(param)
                 if (deviceId == "") deviceId = SpUtils.getDeviceId()
@@ -52,9 +52,8 @@ class AppNetworkInterceptorIml : Interceptor {
                     jsonObject.put("DeviceId", deviceId)
                     jsonObject.put("Token", SpUtils.getToken())
                 }
-                val param2 = jsonObject.toString()
-                val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), param2)
-                request = chain.request().newBuilder().post(body2).build()
+                val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
+                request = chain.request().newBuilder().post(jsonBody).build()
             }
         }
         return chain.proceed(request.newBuilder().header("Token", SpUtils.getToken()).build())
@@ -65,8 +64,7 @@ class AppNetworkInterceptorIml : Interceptor {
         fun getSign(deviceId: String): String {
             val param = "${deviceId.toLowerCase().replace("-", "")}drgarbage${TimeUtils.date2String(Date(), "yyyyMMdd")}"
             LogUtils.d(param)
-            var sign = EncryptUtils.encryptMD5ToString(param).toLowerCase()
-            return sign
+            return EncryptUtils.encryptMD5ToString(param).toLowerCase()
         }
 
         fun getSignString(vararg str: String): String {
@@ -76,8 +74,7 @@ class AppNetworkInterceptorIml : Interceptor {
             }
             param += "${TimeUtils.date2String(Date(), "yyyyMMdd")}"
             LogUtils.d(param)
-            var sign = EncryptUtils.encryptMD5ToString(param).toLowerCase()
-            return sign
+            return EncryptUtils.encryptMD5ToString(param).toLowerCase()
         }
     }
 }
