@@ -93,12 +93,4 @@ object SpUtils {
     fun getToken(): String = configSP.getString("token")
 
     fun setToken(token: String) = configSP.put("token", token)
-
-    var token: String
-        @JvmName("token") get() = getToken()
-        @JvmName("token") set(value) = setToken(value)
-
-    var spUserInfo: UserInfo?
-        @JvmName("spUserInfo") get() = getSpUserInfo()
-        @JvmName("spUserInfo") set(value) = setSpUserInfo(value!!)
 }

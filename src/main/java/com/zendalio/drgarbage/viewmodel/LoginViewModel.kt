@@ -23,7 +23,7 @@ class LoginViewModel : BaseViewModel() {
             UserServiceIml.getInstance().login(it).simpleSubscribeBy(
                 mView, onNext = {
                     SpUtils.setUserToken(it.Data)
-                    SpUtils.token = it.Data!!.token
+                    SpUtils.setToken(it.Data!!.token)
                     ActivityUtils.startActivity(MainActivity::class.java)
                 }
             )
@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
                         // saved and no navigation.
                         return@simpleSubscribeBy
                     }
-                    SpUtils.token = it.Data!!.token
+                    SpUtils.setToken(it.Data!!.token)
                     SpUtils.setUserToken(it.Data)
                     ActivityUtils.startActivity(MainActivity::class.java)
                 }

@@ -24,7 +24,7 @@ class ModifyDataViewModel : BaseViewModel() {
     fun saveProfile(uri: Uri?, name: String, nickName: String) {
         // The profile fields travel as Base64-encoded JSON in the "Data" form part
         GsonUtils.toJson(HashMap<String, String?>().apply {
-            put("Token", SpUtils.token)
+            put("Token", SpUtils.getToken())
             put("Name", name)
             put("NickName", nickName)
         })
@@ -48,11 +48,11 @@ class ModifyDataViewModel : BaseViewModel() {
                             // An empty avatar in the reply is replaced with the saved one, so the
                             // stored profile keeps its old picture.
                             if (data.Data!!.avatar.isEmpty()) {
-                                data.Data!!.avatar = SpUtils.spUserInfo!!.avatar
+                                data.Data!!.avatar = SpUtils.getSpUserInfo()!!.avatar
                             }
                             // The saved profile is replaced only after a successful reply, and
                             // then the page closes.
-                            SpUtils.spUserInfo = data.Data!!
+                            SpUtils.setSpUserInfo(data.Data!!)
                             mView.finishPage()
                             ToastUtils.showShort("修改完成")
                         }

@@ -160,7 +160,7 @@ class UserViewModel : BaseViewModel() {
         UserServiceIml.getInstance().register(data.toRequestBody("text/plain".toMediaType()), avatar)
             .simpleSubscribeBy(mView, onNext = {
                 SpUtils.setUserToken(it.data)
-                SpUtils.token = it.data!!.token
+                SpUtils.setToken(it.data!!.token)
                 ActivityUtils.startActivity(MainActivity::class.java)
                 mView.finish()
             })
