@@ -96,9 +96,6 @@ fun <T> Observable<T>.load(view: IView): Observable<T> =
                 //加载对话框消失
                 .doFinally(Action { view.hideLoading() })
 
-@JvmName("loadWith")
-fun <T> load(observable: Observable<T>, view: IView): Observable<T> = observable.load(view)
-
 fun showLoadView(view: IView?): Consumer<Disposable> =
     Consumer {
         view?.showLoading()

@@ -321,7 +321,7 @@ class ChallengeActivity : BaseActivity() {
         paramsMap["BoardId"] = mBoardId
         val observable = GameServiceIml.getInstance().submit(paramsMap)
 
-        load(observable, this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<ChallengeResultSubmitInfo>() {
+        observable.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<ChallengeResultSubmitInfo>() {
             override fun onSuccess(result: BaseData<ChallengeResultSubmitInfo>) {
                 // The local play count is raised only after the server accepts the result, keeping
                 // the daily limit check in line with submitted games.
@@ -437,7 +437,7 @@ class ChallengeActivity : BaseActivity() {
     private fun loadGameQuestionInfos(callback: (ok: Boolean) -> Unit) {
         val paramsMap = HashMap<String, String>()
         val observable =
-            load(GameServiceIml.getInstance().start(paramsMap).compose(bindToLifecycle()), this)
+            GameServiceIml.getInstance().start(paramsMap).compose(bindToLifecycle()).load(this)
         observable.subscribe(object : SimpleObserver<QuestionBean>() {
             override fun onSuccess(result: BaseData<QuestionBean>) {
                 val questionBean = result.data
@@ -522,7 +522,7 @@ class ChallengeActivity : BaseActivity() {
         if (!TextUtils.isEmpty(mBoardId)) {
             paramsMap["BoardId"] = mBoardId
             val observable = GameServiceIml.getInstance().cancel(paramsMap)
-            load(observable, this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
+            observable.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
                 // 超时取消的结果无需处理
                 override fun onFailure(message: String, e: Throwable) {
                 }
@@ -542,7 +542,7 @@ class ChallengeActivity : BaseActivity() {
         if (!TextUtils.isEmpty(mBoardId)) {
             paramsMap["BoardId"] = mBoardId
             val observable = GameServiceIml.getInstance().cancel(paramsMap)
-            load(observable, this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
+            observable.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
                 override fun onFailure(message: String, e: Throwable) {
                     super.onFailure(message, e)
                     finish()
@@ -571,7 +571,7 @@ class ChallengeActivity : BaseActivity() {
         paramsMap["CityId"] = cityId
         val observable: Observable<BaseData<ClassificationsBean>> =
             DictionaryServiceIml.getInstance().getClassification(paramsMap).compose(bindToLifecycle())
-        load(observable, this).subscribe(object : SimpleObserver<ClassificationsBean>() {
+        observable.load(this).subscribe(object : SimpleObserver<ClassificationsBean>() {
             override fun onSuccess(result: BaseData<ClassificationsBean>) {
                 mGameConfig = result.data!!
             }
@@ -607,7 +607,7 @@ class ChallengeActivity : BaseActivity() {
 
     private fun loadPlayTimes() {
         val observable = GameServiceIml.getInstance().getPlayTimeInfo()
-        load(observable, this).compose(bindToLifecycle())
+        observable.load(this).compose(bindToLifecycle())
             .subscribe(object: SimpleObserver<PlayTimeBean>() {
                 override fun onSuccess(result: BaseData<PlayTimeBean>) {
                     // A response without data counts as zero plays today.
