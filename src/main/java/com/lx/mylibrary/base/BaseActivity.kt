@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ui.contract.IActivity
+import com.lx.mylibrary.R
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 /**
@@ -48,7 +49,7 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
 
     override fun showLoading() {
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(this).inflate(app.binding.R.layout.view_loading, rootLayout, false)
+            loadingView = LayoutInflater.from(this).inflate(R.layout.view_loading, rootLayout, false)
             rootLayout.addView(loadingView)
         }
     }
