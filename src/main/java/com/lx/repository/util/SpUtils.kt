@@ -27,8 +27,7 @@ object SpUtils {
     fun getUserInfo(view: IView, userLisenter: (UserInfo) -> Unit) {
         val map = getBody()
         map["Sign"] = AppNetworkInterceptorIml.getSignString()
-        val observable = UserServiceIml.getInstance().getUserInfo(map)
-        observable.simpleSubscribeBy(view, onNext = { userInfoBean: BaseData<UserInfo> ->
+        UserServiceIml.getInstance().getUserInfo(map).simpleSubscribeBy(view, onNext = { userInfoBean: BaseData<UserInfo> ->
             userSP.put("userInfo", Gson().toJson(userInfoBean.Data))
             userLisenter.invoke(userInfoBean.Data!!)
         })

@@ -24,8 +24,7 @@ fun clickTime(): Boolean {
  * 通用body
  */
 fun getBody(): HashMap<String, String> {
-    val map = HashMap<String, String>()
-    return map
+    return HashMap()
 }
 
 fun dip2px(context: Context, value: Float): Float {
