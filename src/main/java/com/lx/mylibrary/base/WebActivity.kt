@@ -27,7 +27,7 @@ class WebActivity : BaseActivity() {
         // opened another way.
         val url = intent.getStringExtra("url")
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding!!.rootLayout, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding!!.rootLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
