@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ui.contract.IActivity
+import com.lx.mylibrary.R
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 /**
@@ -32,25 +33,7 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
 
     override fun getRootView(): ViewGroup = rootLayout
 
-    fun getRootLayout(): ViewGroup = rootLayout
-
-    fun getContentLayout(): ViewGroup = rootLayout
-
-    fun getContentContainer(): ViewGroup = rootLayout
-
-    fun contentLayout(): View = rootLayout
-
     override fun getActivity(): RxAppCompatActivity = this
-
-    fun <T : ViewDataBinding> bindContentView(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> inflateBinding(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> promptDataBinding(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun <T : ViewDataBinding> bindLayout(@LayoutRes layoutId: Int): T = setDataBindInflateView(layoutId)
-
-    fun setContentBinding(@LayoutRes layoutId: Int): ViewDataBinding? = setDataBindInflateView(layoutId)
 
     fun setContentLayout(@LayoutRes layoutId: Int) {
         setDataBindInflateView<ViewDataBinding>(layoutId)
@@ -62,15 +45,11 @@ abstract class BaseActivity : RxAppCompatActivity(), IActivity {
             lifecycle.addObserver(it)
         }
 
-    fun <T : BaseViewModel> createViewModel(clazz: Class<T>): T = getViewModel(clazz)
-
-    fun <T : BaseViewModel> obtainViewModel(clazz: Class<T>): T = getViewModel(clazz)
-
     override fun bindEvents() {}
 
     override fun showLoading() {
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(this).inflate(app.binding.R.layout.view_loading, rootLayout, false)
+            loadingView = LayoutInflater.from(this).inflate(R.layout.view_loading, rootLayout, false)
             rootLayout.addView(loadingView)
         }
     }

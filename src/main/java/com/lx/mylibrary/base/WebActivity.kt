@@ -19,7 +19,7 @@ class WebActivity : BaseActivity() {
     private var mBinding : LibActivityWebBinding? = null
 
     override fun setDataBinding() {
-        mBinding = setContentBinding(R.layout.lib_activity_web) as LibActivityWebBinding?
+        mBinding = setDataBindInflateView(R.layout.lib_activity_web)
     }
 
     override fun initView() {
@@ -27,7 +27,7 @@ class WebActivity : BaseActivity() {
         // opened another way.
         val url = intent.getStringExtra("url")
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding!!.rootLayout, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding!!.rootLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

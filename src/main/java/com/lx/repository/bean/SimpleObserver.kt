@@ -96,9 +96,6 @@ fun <T> Observable<T>.load(view: IView): Observable<T> =
                 //加载对话框消失
                 .doFinally(Action { view.hideLoading() })
 
-@JvmName("loadWith")
-fun <T> load(observable: Observable<T>, view: IView): Observable<T> = observable.load(view)
-
 fun showLoadView(view: IView?): Consumer<Disposable> =
     Consumer {
         view?.showLoading()
@@ -131,17 +128,6 @@ fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
             onFailure(handle.code, handle.message, t)
             ToastUtils.showShort(handle.message)
         }, asOnCompleteAction(onComplete))
-
-
-/**
- * The forms that name the success callback onSuccess or action; without a view there is no
- * loading view and no lifecycle binding.
- */
-fun <T : Any> Observable<BaseData<T>>.simpleSubscribeBy(
-        view: IView? = null,
-        onSuccess: (BaseData<T>) -> Unit = onNextStub,
-        action: (BaseData<T>) -> Unit = onSuccess
-): Disposable = if (view == null) simpleSubscribeBy(onNext = action) else simpleSubscribeBy(view, onNext = action)
 
 /**
  * Observer of one server call: a reply with Success goes to onSuccess; a failed reply or a

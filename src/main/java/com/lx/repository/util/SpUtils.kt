@@ -27,8 +27,7 @@ object SpUtils {
     fun getUserInfo(view: IView, userLisenter: (UserInfo) -> Unit) {
         val map = getBody()
         map["Sign"] = AppNetworkInterceptorIml.getSignString()
-        val observable = UserServiceIml.getInstance().getUserInfo(map)
-        observable.simpleSubscribeBy(view, onNext = { userInfoBean: BaseData<UserInfo> ->
+        UserServiceIml.getInstance().getUserInfo(map).simpleSubscribeBy(view, onNext = { userInfoBean: BaseData<UserInfo> ->
             userSP.put("userInfo", Gson().toJson(userInfoBean.Data))
             userLisenter.invoke(userInfoBean.Data!!)
         })
@@ -93,12 +92,4 @@ object SpUtils {
     fun getToken(): String = configSP.getString("token")
 
     fun setToken(token: String) = configSP.put("token", token)
-
-    var token: String
-        @JvmName("token") get() = getToken()
-        @JvmName("token") set(value) = setToken(value)
-
-    var spUserInfo: UserInfo?
-        @JvmName("spUserInfo") get() = getSpUserInfo()
-        @JvmName("spUserInfo") set(value) = setSpUserInfo(value!!)
 }

@@ -9,11 +9,11 @@ fun createQRCodeBitmap() {
 }
 
 //防抖动点击
-var i: Long = 0    // 点击的时间记录
+var lastClickTime: Long = 0    // 点击的时间记录
 fun clickTime(): Boolean {
-    val s = System.currentTimeMillis()
-    if (s - i > 500) {
-        i = System.currentTimeMillis()
+    val now = System.currentTimeMillis()
+    if (now - lastClickTime > 500) {
+        lastClickTime = System.currentTimeMillis()
         return true
     }
     return false
@@ -24,15 +24,8 @@ fun clickTime(): Boolean {
  * 通用body
  */
 fun getBody(): HashMap<String, String> {
-    val map = HashMap<String, String>()
-    return map
+    return HashMap()
 }
-
-/**
- * 通用body, a new map at each read, like getBody()
- */
-val body: HashMap<String, String>
-    @JvmName("newBody") get() = getBody()
 
 fun dip2px(context: Context, value: Float): Float {
     val scale = context.resources.displayMetrics.density

@@ -5,7 +5,7 @@ import com.lx.repository.UserServiceIml
 import com.lx.repository.bean.simpleSubscribeBy
 import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.zendalio.drgarbage.ui.activity.MainActivity
 import com.blankj.utilcode.util.ActivityUtils
 import java.util.HashMap
@@ -13,7 +13,7 @@ import java.util.HashMap
 class LoginViewModel : BaseViewModel() {
 
     fun login(phone: String, pass: String) {
-        body.apply {
+        getBody().apply {
             put("Mobile", phone)
             put("Password", pass)
             // The signature is computed from the phone number alone, so the password does not take
@@ -21,9 +21,9 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().login(it).simpleSubscribeBy(
-                mView, onSuccess = {
+                mView, onNext = {
                     SpUtils.setUserToken(it.Data)
-                    SpUtils.token = it.Data!!.token
+                    SpUtils.setToken(it.Data!!.token)
                     ActivityUtils.startActivity(MainActivity::class.java)
                 }
             )
@@ -40,13 +40,13 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().verifySmsCode(it).simpleSubscribeBy(
-                mView, onSuccess = {
+                mView, onNext = {
                     if (it.Data?.token == null) {
                         // A reply without a token leaves the user on this screen with nothing
                         // saved and no navigation.
                         return@simpleSubscribeBy
                     }
-                    SpUtils.token = it.Data!!.token
+                    SpUtils.setToken(it.Data!!.token)
                     SpUtils.setUserToken(it.Data)
                     ActivityUtils.startActivity(MainActivity::class.java)
                 }
@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
             put("Sign", AppNetworkInterceptorIml.getSignString(phone))
         }.let {
             UserServiceIml.getInstance().sendSmsCode(it).simpleSubscribeBy(
-                mView, onSuccess = { onCountdown() }
+                mView, onNext = { onCountdown() }
             )
         }
     }

@@ -21,7 +21,7 @@ import com.lx.repository.bean.SchoolBean
 import com.lx.repository.bean.simpleSubscribeBy
 import com.lx.repository.util.AppNetworkInterceptorIml
 import com.lx.repository.util.SpUtils
-import com.lx.repository.util.body
+import com.lx.repository.util.getBody
 import com.zendalio.drgarbage.R
 import com.zendalio.drgarbage.ui.activity.CityActivity
 import com.zendalio.drgarbage.ui.activity.GradeClassActivity
@@ -98,9 +98,9 @@ class UserViewModel : BaseViewModel() {
     fun schoolData(): LiveData<SchoolBean> = schools
 
     private fun loadSchools(county: CountiesBean) {
-        val map = body
+        val map = getBody()
         map["CountyId"] = county.id.toString()
-        UserServiceIml.getInstance().getListSchools(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().getListSchools(map).simpleSubscribeBy(mView, onNext = {
             schools.value = it.data
         })
     }
@@ -114,11 +114,11 @@ class UserViewModel : BaseViewModel() {
             toast("请输入正确的手机号")
             return
         }
-        val map = body
+        val map = getBody()
         map["Mobile"] = phone
         map["Scene"] = scene.toString()
         map["Sign"] = AppNetworkInterceptorIml.getSignString(phone)
-        UserServiceIml.getInstance().sendSmsCode(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().sendSmsCode(map).simpleSubscribeBy(mView, onNext = {
             toast("验证码已发送")
         })
     }
@@ -128,12 +128,12 @@ class UserViewModel : BaseViewModel() {
      */
     fun checkPhone(scene: Int) {
         val phone = observablePhone.get() ?: ""
-        val map = body
+        val map = getBody()
         map["Mobile"] = phone
         map["Scene"] = scene.toString()
         map["Code"] = code.get() ?: ""
         map["Sign"] = AppNetworkInterceptorIml.getSignString(phone)
-        UserServiceIml.getInstance().verifySmsCode(map).simpleSubscribeBy(mView, onSuccess = {
+        UserServiceIml.getInstance().verifySmsCode(map).simpleSubscribeBy(mView, onNext = {
             stepSuccess.value = true
         })
     }
@@ -158,9 +158,9 @@ class UserViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("Avatar", file.name, file.asRequestBody("image/png".toMediaType()))
         }
         UserServiceIml.getInstance().register(data.toRequestBody("text/plain".toMediaType()), avatar)
-            .simpleSubscribeBy(mView, onSuccess = {
+            .simpleSubscribeBy(mView, onNext = {
                 SpUtils.setUserToken(it.data)
-                SpUtils.token = it.data!!.token
+                SpUtils.setToken(it.data!!.token)
                 ActivityUtils.startActivity(MainActivity::class.java)
                 mView.finish()
             })

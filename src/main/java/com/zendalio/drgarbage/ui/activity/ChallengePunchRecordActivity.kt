@@ -17,8 +17,8 @@ class ChallengePunchRecordActivity : BaseActivity() {
     var adapter = PunchRecordAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_challenge_punch_record)
-        viewModel = obtainViewModel(ChallengePunchRecordViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_challenge_punch_record)
+        viewModel = getViewModel(ChallengePunchRecordViewModel::class.java)
     }
 
     override fun initView() {

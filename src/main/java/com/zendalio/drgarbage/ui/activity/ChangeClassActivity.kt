@@ -22,7 +22,7 @@ class ChangeClassActivity : BaseActivity() {
     lateinit var userViewModel: UserViewModel
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_change_class)
+        binding = setDataBindInflateView(R.layout.activity_change_class)
     }
 
     override fun initView() {
@@ -32,8 +32,8 @@ class ChangeClassActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel = createViewModel(ChangeClassViewModel::class.java)
-        userViewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(ChangeClassViewModel::class.java)
+        userViewModel = getViewModel(UserViewModel::class.java)
     }
 
     fun submit(view: View) {

@@ -26,7 +26,7 @@ class CityActivity : BaseActivity() {
     private val adapter = CountiesAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_city)
+        binding = setDataBindInflateView(R.layout.activity_city)
     }
 
     override fun initView() {
@@ -44,7 +44,7 @@ class CityActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         binding.setViewModel(viewModel)
         provinces = SpUtils.getGeographicInformation(this)!!
         adapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {

@@ -73,8 +73,8 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun setDataBinding() {
-        dictionaryBinding = bindContentView(R.layout.activity_dictionary) as ActivityDictionaryBinding
-        viewModel = createViewModel(DictionaryViewModel::class.java)
+        dictionaryBinding = setDataBindInflateView(R.layout.activity_dictionary) as ActivityDictionaryBinding
+        viewModel = getViewModel(DictionaryViewModel::class.java)
         dictionaryBinding.dictionaryViewModel = viewModel
     }
 

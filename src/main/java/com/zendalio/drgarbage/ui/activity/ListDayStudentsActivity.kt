@@ -42,8 +42,8 @@ class ListDayStudentsActivity : BaseActivity() {
     // The view model is obtained after binding the layout, and initData relies on it already being
     // set.
     override fun setDataBinding() {
-        this.dataBinding = bindContentView(R.layout.activity_list_day_students)
-        viewModel = obtainViewModel(ListDayStudentsViewModel::class.java)
+        this.dataBinding = setDataBindInflateView(R.layout.activity_list_day_students)
+        viewModel = getViewModel(ListDayStudentsViewModel::class.java)
     }
 
     override fun initView() {

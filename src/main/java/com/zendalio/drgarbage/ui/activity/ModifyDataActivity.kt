@@ -26,8 +26,8 @@ class ModifyDataActivity : BaseActivity() {
     var avatarUri: Uri? = null
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_modify_data)
-        viewModel = createViewModel(ModifyDataViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_modify_data)
+        viewModel = getViewModel(ModifyDataViewModel::class.java)
     }
 
     override fun initView() {

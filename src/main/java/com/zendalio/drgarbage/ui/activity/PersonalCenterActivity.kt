@@ -21,8 +21,8 @@ class PersonalCenterActivity: BaseActivity() {
     }
 
     override fun setDataBinding() {
-        mViewDataBinding = inflateBinding(R.layout.activity_presonal_center)
-        mViewDataBinding.viewModel = obtainViewModel(PersonalCenterViewModel::class.java)
+        mViewDataBinding = setDataBindInflateView(R.layout.activity_presonal_center)
+        mViewDataBinding.viewModel = getViewModel(PersonalCenterViewModel::class.java)
 
     }
 

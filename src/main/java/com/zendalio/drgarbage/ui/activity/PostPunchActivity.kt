@@ -47,9 +47,9 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
     @SuppressLint("SimpleDateFormat")
     override fun setDataBinding() {
         val viewDataBinding: ActivityPostPunchBinding =
-            inflateBinding(R.layout.activity_post_punch)
+            setDataBindInflateView(R.layout.activity_post_punch)
         viewDataBinding.setData(this)
-        mViewModel = obtainViewModel(PunchViewModel::class.java)
+        mViewModel = getViewModel(PunchViewModel::class.java)
         val getdate=intent.getStringExtra("date")
         // The "date" extra must match yyyy-MM-dd'T'HH:mm:ss. The title then shows it as, for
         // example, "2024-05-06 Monday" in the device locale.

@@ -28,8 +28,8 @@ class PunchActivity : BaseActivity() {
     )
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_punch)
-        viewModel = obtainViewModel(PunchViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_punch)
+        viewModel = getViewModel(PunchViewModel::class.java)
     }
 
     override fun initView() {

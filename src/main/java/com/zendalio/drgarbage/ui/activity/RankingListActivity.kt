@@ -25,8 +25,8 @@ class RankingListActivity : BaseActivity() {
     val adapter = RankingAdapter()
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_ranking_list)
-        viewModel = obtainViewModel(RankingListViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_ranking_list)
+        viewModel = getViewModel(RankingListViewModel::class.java)
     }
 
     override fun initView() {

@@ -28,7 +28,7 @@ class RegisterActivity : BaseActivity() {
     lateinit var viewModel: UserViewModel
 
     override fun initData() {
-        viewModel = createViewModel(UserViewModel::class.java)
+        viewModel = getViewModel(UserViewModel::class.java)
         dataBinding.itemRegister1.viewModel = viewModel
         dataBinding.userViewModel = viewModel
         dataBinding.itemRegister2.viewModel = viewModel
@@ -50,7 +50,7 @@ class RegisterActivity : BaseActivity() {
 
     override fun initView() {
         dataBinding =
-            bindContentView(R.layout.activity_register) as ActivityRegisterBinding
+            setDataBindInflateView(R.layout.activity_register) as ActivityRegisterBinding
         val clickListener = RegisterClickListener(dataBinding)
         dataBinding.setPresenter(clickListener)
         dataBinding.itemRegister3.registerInfo = clickListener

@@ -55,8 +55,8 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
         // bound.
         itemsBean = intent.getSerializableExtra("data") as SupplementBean.ItemsBean
         classificationsBean = intent.getSerializableExtra("classificationsBean") as ClassificationsBean
-        reviewBinding = promptDataBinding(R.layout.activity_review)
-        viewModel = createViewModel(ReviewViewModel::class.java)
+        reviewBinding = setDataBindInflateView(R.layout.activity_review)
+        viewModel = getViewModel(ReviewViewModel::class.java)
         reviewBinding!!.item = itemsBean
         reviewBinding!!.viewModel = viewModel
         reviewBinding!!.category = this

@@ -40,9 +40,9 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
     }
 
     override fun setDataBinding() {
-        binding = promptDataBinding(R.layout.activity_submit_entry)
-        viewModel = createViewModel(SupplementViewModel::class.java)
-        reviewViewModel = createViewModel(ReviewViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_submit_entry)
+        viewModel = getViewModel(SupplementViewModel::class.java)
+        reviewViewModel = getViewModel(ReviewViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.setItem(this)
     }

@@ -30,8 +30,8 @@ class SupplementActivity : BaseActivity(), OnRefreshLoadMoreListener {
     lateinit var binding: ActivitySupplementBindingImpl
 
     override fun setDataBinding() {
-        binding = bindContentView(R.layout.activity_supplement)
-        viewModel = createViewModel(SupplementViewModel::class.java)
+        binding = setDataBindInflateView(R.layout.activity_supplement)
+        viewModel = getViewModel(SupplementViewModel::class.java)
         binding.setViewModel(viewModel)
     }
 
