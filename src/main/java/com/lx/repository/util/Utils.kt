@@ -1,5 +1,3 @@
-@file:JvmName("UtilsKt")
-
 package com.lx.repository.util
 
 import android.content.Context
