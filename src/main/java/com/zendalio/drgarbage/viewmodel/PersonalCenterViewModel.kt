@@ -7,13 +7,13 @@ import com.lx.repository.bean.BaseData
 import com.lx.repository.bean.FullInfoBean
 import com.lx.repository.bean.SimpleObserver
 import com.lx.repository.bean.load
-import app.adapter.GarbageRankList as WrongGarbageAdapter
+import app.adapter.GarbageRankList
 
 class PersonalCenterViewModel : BaseViewModel() {
 
     var mFullInfoBean = ObservableField<FullInfoBean>()
 
-    var adapter = WrongGarbageAdapter()
+    var adapter = GarbageRankList()
 
     fun getInfo(listener: (FullInfoBean) -> Unit) {
         PersonalCenterServiceIml.getInstance().fullInfo()

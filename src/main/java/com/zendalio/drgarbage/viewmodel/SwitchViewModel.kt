@@ -13,11 +13,11 @@ import com.lx.repository.bean.SwitchCityBean
 import com.lx.repository.bean.load
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.getBody
-import app.adapter.CityAdapter as SwitchCityAdapter
+import app.adapter.CityAdapter
 
 class SwitchViewModel : BaseViewModel() {
     var mSwitchCityBean = ObservableField<SwitchCityBean>()
-    var adapter = SwitchCityAdapter()
+    var adapter = CityAdapter()
 
     init {
         adapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SwitchCityBean.OpenCitiesBean> {

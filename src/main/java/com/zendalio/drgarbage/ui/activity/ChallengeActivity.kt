@@ -28,7 +28,7 @@ import com.zendalio.drgarbage.R
 
 import app.imagebinding.ImageBindingAdapters
 import com.zendalio.drgarbage.ui.widget.ChallengeExitPop
-import app.popup.ChallengeResultPopup as ChallengeResultPop
+import app.popup.ChallengeResultPopup
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -52,7 +52,7 @@ class ChallengeActivity : BaseActivity() {
     private var mBoardId = ""
 
     private var mLimitSecond = 0
-    private lateinit var mResultPop: ChallengeResultPop
+    private lateinit var mResultPop: ChallengeResultPopup
     private lateinit var mExitPop: ChallengeExitPop
 
     private lateinit var userLogoIv: ImageView
@@ -119,8 +119,8 @@ class ChallengeActivity : BaseActivity() {
     }
 
     private fun initPop() {
-        mResultPop = ChallengeResultPop(this)
-        mResultPop.setListener(object : ChallengeResultPop.ResultActionListener {
+        mResultPop = ChallengeResultPopup(this)
+        mResultPop.setListener(object : ChallengeResultPopup.ResultActionListener {
             override fun onResultClick(type: Int, info: ChallengeResultSubmitInfo?) {
                 val intent = Intent(this@ChallengeActivity, ChallengeAnswerActivity::class.java)
                 val answerList = java.util.ArrayList<QuestionBean.CardsBean>()
