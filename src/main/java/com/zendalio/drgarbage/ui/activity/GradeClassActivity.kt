@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.BaseAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lx.mylibrary.base.BaseActivity
@@ -15,7 +16,6 @@ import com.zendalio.drgarbage.R
 import app.databinding2.GradeClassBinding as ActivityGradeClassBinding
 import com.zendalio.drgarbage.ui.adapter.CountiesAdapter
 import com.zendalio.drgarbage.viewmodel.UserViewModel
-import base.lib.recycler.adapter.listener.OnItemClickListener
 import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 
@@ -55,7 +55,7 @@ class GradeClassActivity : BaseActivity() {
         LogUtils.d(grade.toString())
         LogUtils.d(classz.toString())
         countiesAdapter.data!!.addAll(gradeList)
-        countiesAdapter.setOnItemClickListener(object : OnItemClickListener<CountiesBean> {
+        countiesAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {
             override fun onItemClick(view: View, data: CountiesBean, position: Int) {
                 viewModel.selectedGrade.set(data)
                 // One RecyclerView serves both steps, so picking a grade swaps its adapter to the
@@ -64,7 +64,7 @@ class GradeClassActivity : BaseActivity() {
             }
         })
         classAdapter.data!!.addAll(classList)
-        classAdapter.setOnItemClickListener(object : OnItemClickListener<CountiesBean> {
+        classAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {
             override fun onItemClick(view: View, data: CountiesBean, position: Int) {
                 viewModel.selectedClass.set(data)
                 // The confirm view appears only once a class is picked, so a result is never sent

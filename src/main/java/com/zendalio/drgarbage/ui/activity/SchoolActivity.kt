@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.Observer
 
 import com.lx.mylibrary.base.BaseActivity
-import com.lx.mylibrary.base.adapter.OnItemClickListener
+import app.ui.adapter.BaseAdapter
 import app.util.toast
 import com.lx.repository.bean.CityBean
 import com.lx.repository.bean.SchoolBean
@@ -57,7 +57,7 @@ class SchoolActivity : BaseActivity() {
                 if (viewModel.observableSchool.get()!=null&&viewModel.observableSchool.get()!!.name!=s.toString()) viewModel.observableSchool.set(null)
             }
         })
-        schoolAdapter.setOnItemClickListener(object : OnItemClickListener<SchoolBean.SchoolsBean>{
+        schoolAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SchoolBean.SchoolsBean>{
             override fun onItemClick(v: View, t: SchoolBean.SchoolsBean, position: Int) {
                 schoolName.setText(t.name)
                 viewModel.observableSchool.set(t)
