@@ -8,17 +8,17 @@ import io.reactivex.functions.BiFunction
  * Combines the current-day and previous-day responses into one list, current day first.
  */
 object HistoryZipper : BiFunction<BaseData<DayHistoryBean>, BaseData<DayHistoryBean>, List<DayHistoryBean>> {
-    override fun apply(t1: BaseData<DayHistoryBean>, t2: BaseData<DayHistoryBean>): List<DayHistoryBean> {
+    override fun apply(currentDay: BaseData<DayHistoryBean>, previousDay: BaseData<DayHistoryBean>): List<DayHistoryBean> {
         val list = ArrayList<DayHistoryBean>()
-        val t11 = t1.data
-        val t22 = t2.data
+        val current = currentDay.data
+        val previous = previousDay.data
         // A day is kept only when its data is non-null and has at least one history entry, so
         // empty days produce no title row.
-        if ((t11?.histories?.size ?: 0) > 0) {
-            t11?.let { list.add(it) }
+        if ((current?.histories?.size ?: 0) > 0) {
+            current?.let { list.add(it) }
         }
-        if ((t22?.histories?.size ?: 0) > 0) {
-            t22?.let { list.add(it) }
+        if ((previous?.histories?.size ?: 0) > 0) {
+            previous?.let { list.add(it) }
         }
         return list
     }

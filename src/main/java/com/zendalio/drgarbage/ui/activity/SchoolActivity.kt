@@ -58,9 +58,9 @@ class SchoolActivity : BaseActivity() {
             }
         })
         schoolAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SchoolBean.SchoolsBean>{
-            override fun onItemClick(v: View, t: SchoolBean.SchoolsBean, position: Int) {
-                schoolName.setText(t.name)
-                viewModel.observableSchool.set(t)
+            override fun onItemClick(view: View, data: SchoolBean.SchoolsBean, position: Int) {
+                schoolName.setText(data.name)
+                viewModel.observableSchool.set(data)
             }
         })
         // Confirm needs non-empty text; without a picked school it returns a school carrying only
