@@ -19,7 +19,7 @@ class ChallengePunchUI(
      * 根据monthIndex，更新月份图标和日历列表
      */
     private fun updateCalendar() {
-        viewModel.adapter2.month = monthIndex
+        viewModel.challengeAdapter.month = monthIndex
         //1.5. 根据月份 显示不同的月份图标
         databing.month2.setImageResource(punchActivity.monthIcons()[monthIndex])
 
@@ -31,17 +31,17 @@ class ChallengePunchUI(
         val monthLength = c.getActualMaximum(Calendar.DAY_OF_MONTH) // 获取该月的总天数
 
         //1.7. 获取该月开始日期的索引(1号)
-        viewModel.adapter2.setDateInterval(DateUtil.getFirstDayIndex(monthIndex))
+        viewModel.challengeAdapter.setDateInterval(DateUtil.getFirstDayIndex(monthIndex))
 
         //1.8. 清空adapter的list，根据开始日期的索引（前面多少个空白 + 1） +  该月的总天数
         //清空上一个月的元素列表，再加入新的元素列表
-        viewModel.adapter2.list.clear()
+        viewModel.challengeAdapter.list.clear()
         for (i in 0 until monthLength + DateUtil.getFirstDayIndex(monthIndex)!! + 1) {
-            viewModel.adapter2.list.add(i)
+            viewModel.challengeAdapter.list.add(i)
         }
         // Clears the previous month's punch marks before the new month's data is fetched.
-        viewModel.adapter2.setCalendarData(null)
-        viewModel.adapter2.notifyDataSetChanged()
+        viewModel.challengeAdapter.setCalendarData(null)
+        viewModel.challengeAdapter.notifyDataSetChanged()
         //2. 获取该月的打卡数据
         viewModel.getListChallenge(c[Calendar.YEAR], c[Calendar.MONTH]) { }
     }
@@ -59,7 +59,7 @@ class ChallengePunchUI(
         // 1.1 设置recyclerView
         databing.recyclerView2.setNestedScrollingEnabled(false)
         databing.recyclerView2.setLayoutManager(GridLayoutManager(punchActivity, 7))
-        databing.recyclerView2.setAdapter(viewModel.adapter2)
+        databing.recyclerView2.setAdapter(viewModel.challengeAdapter)
 
         // 1.2 创建日历实例，获取当前月份
         calendar = Calendar.getInstance()

@@ -242,7 +242,7 @@ public class PunchJobsTest {
 
     punch.binding.challengePunch.performClick();
     assertEquals(View.GONE, punch.binding.practicePunch2.getVisibility());
-    AppRule.waitFor(() -> punch.viewModel.getAdapter2().getDiaries() != null);
+    AppRule.waitFor(() -> punch.viewModel.getChallengeAdapter().getDiaries() != null);
     day(punch.binding.recyclerView2, TODAY).performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
     AppRule.waitFor(() -> texts(dialog.getWindow().getDecorView()).contains("您今天尚未发起挑战，要立即挑战吗"));
@@ -259,7 +259,7 @@ public class PunchJobsTest {
       assertFalse(day(punch.binding.recyclerView, TODAY + 1).isEnabled());
     }
     punch.binding.challengePunch.performClick();
-    AppRule.waitFor(() -> punch.viewModel.getAdapter2().getDiaries() != null);
+    AppRule.waitFor(() -> punch.viewModel.getChallengeAdapter().getDiaries() != null);
     if (TODAY > 1) {
       day(punch.binding.recyclerView2, 1).performClick();
       assertNull(ShadowDialog.getLatestDialog());
@@ -270,17 +270,17 @@ public class PunchJobsTest {
     assertEquals(icons[next], shadowOf(punch.binding.month2.getDrawable()).getCreatedFromResId());
     if (next > MONTH) {
       assertFalse(day(punch.binding.recyclerView2, 1).isEnabled());
-      assertNull(punch.viewModel.getAdapter2().getDiaries());
+      assertNull(punch.viewModel.getChallengeAdapter().getDiaries());
     }
     punch.binding.lastMonth.performClick();
     punch.binding.lastMonth.performClick();
     int shownMonth = Math.max(next - 2, 0);
-    AppRule.waitFor(() -> punch.viewModel.getAdapter2().getDiaries() != null);
+    AppRule.waitFor(() -> punch.viewModel.getChallengeAdapter().getDiaries() != null);
     assertEquals(icons[shownMonth], shadowOf(punch.binding.month2.getDrawable()).getCreatedFromResId());
     Calendar c = Calendar.getInstance();
     c.set(Calendar.DAY_OF_MONTH, 1);
     c.set(Calendar.MONTH, shownMonth);
-    assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), punch.viewModel.getAdapter2().getDiaries().size());
+    assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), punch.viewModel.getChallengeAdapter().getDiaries().size());
   }
 
   @Test public void j16PostPunch() throws Exception {
@@ -382,7 +382,7 @@ public class PunchJobsTest {
     play(2);
     PunchActivity punch = punch(main).get();
     punch.binding.challengePunch.performClick();
-    AppRule.waitFor(() -> punch.viewModel.getAdapter2().getDiaries() != null);
+    AppRule.waitFor(() -> punch.viewModel.getChallengeAdapter().getDiaries() != null);
     TextView today = day(punch.binding.recyclerView2, TODAY);
     assertEquals(R.mipmap.lanse, resId(today));
     today.performClick();

@@ -29,7 +29,7 @@ import java.util.Locale
 class PunchViewModel : BaseViewModel() {
     var mPunchConfigBean = ObservableField<PunchConfigBean>()
     var adapter = CalendarAdapter()
-    var adapter2 = Calendar2Adapter()
+    var challengeAdapter = Calendar2Adapter()
     var listDisposable: Disposable? = null
     var listChallengeDisposable: Disposable? = null
     var mLoadBean = ObservableField<LoadBean>()
@@ -95,7 +95,7 @@ class PunchViewModel : BaseViewModel() {
      * @param month 月份
      */
     fun getListChallenge(year: Int, month: Int, upAdapter: ( DataChallengeDaysBean ) -> Unit ) {
-        // Cancels any earlier challenge request so only the latest month's days reach adapter2.
+        // Cancels any earlier challenge request so only the latest month's days reach challengeAdapter.
         listChallengeDisposable?.dispose()
         var calendar = Calendar.getInstance()
         // Same rule as getList: a month after the current one is skipped with no request.
@@ -118,7 +118,7 @@ class PunchViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: BaseData<DataChallengeDaysBean>) {
-                    adapter2.refreshDiaries(data.data!!.days)
+                    challengeAdapter.refreshDiaries(data.data!!.days)
                     upAdapter.invoke(data.data!!)
                 }
             })
