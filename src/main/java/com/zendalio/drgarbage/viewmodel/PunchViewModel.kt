@@ -67,10 +67,10 @@ class PunchViewModel : BaseViewModel() {
                     )
         ) {
             val map = getBody()
-            map["Year"] = year.toString() + ""
+            map["Year"] = year.toString()
             // The month arrives zero-based from Calendar, while the server takes 1 to 12, so
             // January, passed as 0, is sent as "1".
-            map["Month"] = (month + 1).toString() + ""
+            map["Month"] = (month + 1).toString()
             val list = CalendarServiceIml.getInstance().getList(map)
             list.load(mView).subscribe(object : SimpleObserver<PunchBean>() {
                 override fun onSubscribe(d: Disposable) {
@@ -107,8 +107,8 @@ class PunchViewModel : BaseViewModel() {
                     )
         ) {
             val map = getBody()
-            map["Year"] = year.toString() + ""
-            map["Month"] = (month + 1).toString() + ""
+            map["Year"] = year.toString()
+            map["Month"] = (month + 1).toString()
 
             val listChallenge = CalendarServiceIml.getInstance().getListChallenge(map)
             listChallenge.load(mView).subscribe(object : SimpleObserver<DataChallengeDaysBean>() {
@@ -126,10 +126,10 @@ class PunchViewModel : BaseViewModel() {
         }
     }
 
-    fun load(stringExtra: String) {
+    fun load(diaryId: String) {
         val map = getBody()
 
-        map["DiaryId"] = stringExtra
+        map["DiaryId"] = diaryId
 
         val load = CalendarServiceIml.getInstance().load(map)
         load.load(mView).subscribe(object : SimpleObserver<LoadBean>() {
@@ -146,10 +146,10 @@ class PunchViewModel : BaseViewModel() {
      * Posts the entry as one multipart form: a Base64 JSON "Data" part plus one "Photos" part per
      * path. Each photo is labelled image/png whatever its real type.
      */
-    fun submit(Content: String, IsClassified: Boolean, ColorIndex: Int, Details: List<Map<Any, Any>>, photoList: List<String>) {
+    fun submit(content: String, isClassified: Boolean, colorIndex: Int, details: List<Map<Any, Any>>, photoList: List<String>) {
         val map = HashMap<String, Any?>();
         map["Token"] = SpUtils.getToken()
-        val sdf = TimeUtils.getNowString(
+        val specDay = TimeUtils.getNowString(
             SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
@@ -157,11 +157,11 @@ class PunchViewModel : BaseViewModel() {
         )
         // The day recorded is today on the device clock in the default locale, not a chosen
         // calendar day.
-        map["SpecDay"] = sdf
-        map["Content"] = Content
-        map["IsClassified"] = IsClassified
-        map["ColorIndex"] = ColorIndex
-        map["Details"] = Details
+        map["SpecDay"] = specDay
+        map["Content"] = content
+        map["IsClassified"] = isClassified
+        map["ColorIndex"] = colorIndex
+        map["Details"] = details
         val json = GsonUtils.toJson(map);
         val bytes = json.toByteArray();
         // Base64.DEFAULT wraps lines, so the encoded field can contain newlines.
