@@ -35,9 +35,9 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
     /**
      * Stays 1 until the adapter reports a selection through indexClick.
      */
-    private var ColorIndex: Int=1
+    private var colorIndex: Int=1
     override fun indexClick(index: Int) {
-        ColorIndex=index+1
+        colorIndex=index+1
     }
 
     override fun initData() {
@@ -50,11 +50,11 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
             inflateBinding(R.layout.activity_post_punch)
         viewDataBinding.setData(this)
         mViewModel = obtainViewModel(PunchViewModel::class.java)
-        val getdate=intent.getStringExtra("date")
+        val date=intent.getStringExtra("date")
         // The "date" extra must match yyyy-MM-dd'T'HH:mm:ss. The title then shows it as, for
         // example, "2024-05-06 Monday" in the device locale.
-        val sdf= TimeUtils.string2Millis(getdate,SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"))
-        findViewById<TitleView>(R.id.titleView).setTitle(TimeUtils.millis2String(sdf,SimpleDateFormat("yyyy-MM-dd EEEE")))
+        val millis= TimeUtils.string2Millis(date,SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"))
+        findViewById<TitleView>(R.id.titleView).setTitle(TimeUtils.millis2String(millis,SimpleDateFormat("yyyy-MM-dd EEEE")))
     }
 
     override fun initView() {
@@ -106,7 +106,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
         // Rebuilds the whole row on every change, so the delete listeners never point at stale
         // tiles.
         findViewById<LinearLayout>(R.id.ll_photo).removeAllViews()
-        for (b in photoList){
+        for (path in photoList){
             val  punchAddImageBinding: PunchAddImageBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.punch_item_add_image,
@@ -115,11 +115,11 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
             )
             // Inserting at 0 shows the most recently added photo first.
             findViewById<LinearLayout>(R.id.ll_photo).addView(punchAddImageBinding.root,0)
-            Glide.with(this).load(b).into(punchAddImageBinding.image)
+            Glide.with(this).load(path).into(punchAddImageBinding.image)
             punchAddImageBinding.del.setOnClickListener {
                 // remove drops only the first equal path. If the same path appears twice, one copy
                 // stays.
-                photoList.remove(b)
+                photoList.remove(path)
                 setUpPhoto()
             }
         }
@@ -167,7 +167,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
             dataList.add(data)
         }
         val description=findViewById<EditText>(R.id.content).text.toString()
-        val iisear= findViewById<RadioButton>(R.id.yes)
-        mViewModel.submit(description,iisear.isChecked,ColorIndex,dataList,photoList)
+        val yesButton= findViewById<RadioButton>(R.id.yes)
+        mViewModel.submit(description,yesButton.isChecked,colorIndex,dataList,photoList)
     }
 }
