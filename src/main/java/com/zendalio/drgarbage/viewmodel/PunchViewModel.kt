@@ -35,8 +35,7 @@ class PunchViewModel : BaseViewModel() {
     var mLoadBean = ObservableField<LoadBean>()
 
     fun getConfig() {
-        val config = CalendarServiceIml.getInstance().config
-        config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
+        CalendarServiceIml.getInstance().config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
             override fun onFailure(errorMessage: String, e: Throwable) {
                 super.onFailure(errorMessage, e)
                 mView.hideLoading()
@@ -71,8 +70,7 @@ class PunchViewModel : BaseViewModel() {
             // The month arrives zero-based from Calendar, while the server takes 1 to 12, so
             // January, passed as 0, is sent as "1".
             map["Month"] = (month + 1).toString()
-            val list = CalendarServiceIml.getInstance().getList(map)
-            list.load(mView).subscribe(object : SimpleObserver<PunchBean>() {
+            CalendarServiceIml.getInstance().getList(map).load(mView).subscribe(object : SimpleObserver<PunchBean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Keeps the handle so the next getList call can cancel this request.
@@ -110,8 +108,7 @@ class PunchViewModel : BaseViewModel() {
             map["Year"] = year.toString()
             map["Month"] = (month + 1).toString()
 
-            val listChallenge = CalendarServiceIml.getInstance().getListChallenge(map)
-            listChallenge.load(mView).subscribe(object : SimpleObserver<DataChallengeDaysBean>() {
+            CalendarServiceIml.getInstance().getListChallenge(map).load(mView).subscribe(object : SimpleObserver<DataChallengeDaysBean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     listChallengeDisposable = d
@@ -131,8 +128,7 @@ class PunchViewModel : BaseViewModel() {
 
         map["DiaryId"] = diaryId
 
-        val load = CalendarServiceIml.getInstance().load(map)
-        load.load(mView).subscribe(object : SimpleObserver<LoadBean>() {
+        CalendarServiceIml.getInstance().load(map).load(mView).subscribe(object : SimpleObserver<LoadBean>() {
             override fun onSuccess(data: BaseData<LoadBean>) {
                 mLoadBean.set(data.data)
             }
@@ -176,10 +172,9 @@ class PunchViewModel : BaseViewModel() {
 
         }
 
-        val submit = CalendarServiceIml.getInstance().Submit(builder.build())
         // Loading is hidden only when the result dialog is dismissed, not when the response
         // arrives.
-        submit.load(mView).subscribe(SubmitObserver(this))
+        CalendarServiceIml.getInstance().Submit(builder.build()).load(mView).subscribe(SubmitObserver(this))
 
 
 

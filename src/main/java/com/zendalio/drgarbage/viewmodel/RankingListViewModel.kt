@@ -16,7 +16,6 @@ class RankingListViewModel : BaseViewModel() {
 
 
         // The callback fires only on success, so a failed request never calls function.
-        val rankingList = GameServiceIml.getInstance().RankingList(map)
-        rankingList.load(mView).subscribe(RankingListObserver(function))
+        GameServiceIml.getInstance().RankingList(map).load(mView).subscribe(RankingListObserver(function))
     }
 }

@@ -41,8 +41,7 @@ class ReviewViewModel : BaseViewModel() {
             val file = File(URI(iamgeUri.toString()))
             body2.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
         }
-        val b = EntryServiceIml.getInstance().upload(body2.build())
-        b.simpleSubscribeBy(mView, action = {
+        EntryServiceIml.getInstance().upload(body2.build()).simpleSubscribeBy(mView, action = {
             mView.finish()
         })
     }
@@ -54,8 +53,7 @@ class ReviewViewModel : BaseViewModel() {
         val body = getBody().apply {
             put("EntryId", id)
         }
-        val b = EntryServiceIml.getInstance().remove(body)
-        b.load(mView).subscribe(object : SimpleObserver<Any>() {
+        EntryServiceIml.getInstance().remove(body).load(mView).subscribe(object : SimpleObserver<Any>() {
             override fun onSuccess(data: BaseData<Any>) {
                 mView.finish()
             }

@@ -39,8 +39,7 @@ class WelcomeViewModel : BaseViewModel() {
         map["Brand"] = DeviceUtils.getManufacturer()
         // The signature is derived from the same UUID string sent as DeviceId.
         map["Sign"] = AppNetworkInterceptorIml.getSign(uuid.toString())
-        val b = UserServiceIml.getInstance().reporDevice(map).compose(bindToLifecycle<BaseData<Any>>())
-        b.simpleSubscribeBy(action = {
+        UserServiceIml.getInstance().reporDevice(map).compose(bindToLifecycle<BaseData<Any>>()).simpleSubscribeBy(action = {
             SpUtils.setDeviceId(uuid.toString())
             ActivityUtils.startActivity(LoginActivity::class.java)
             mView.finish()
@@ -52,8 +51,7 @@ class WelcomeViewModel : BaseViewModel() {
         val body = HashMap<String, String>()
         body["DeviceId"] = SpUtils.getDeviceId()
         body["Token"] = SpUtils.getToken()
-        val b = UserServiceIml.getInstance().verifyToken(body)
-        b.simpleSubscribeBy(action = TokenVerifiedAction)
+        UserServiceIml.getInstance().verifyToken(body).simpleSubscribeBy(action = TokenVerifiedAction)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

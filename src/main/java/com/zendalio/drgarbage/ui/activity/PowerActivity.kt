@@ -70,8 +70,7 @@ class PowerActivity : BaseActivity() {
 	}
 
 	private fun loadPowerInfo() {
-		val powerList = PowerServiceIml.getInstance().powerList
-		powerList.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<PowerBean>() {
+		PowerServiceIml.getInstance().powerList.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<PowerBean>() {
 			override fun onSuccess(data: BaseData<PowerBean>) {
 				if (data.data?.items != null) {
 					if (data.data!!.items.size == 0) {
@@ -245,9 +244,7 @@ class PowerActivity : BaseActivity() {
 	private fun pickPower(view: FrameLayout, scoreInfo: ScoreInfo) {
 		val params = HashMap<String, String>()
 		params["ScoreId"] = scoreInfo.scoreId
-		val pickPowerObserver = PowerServiceIml.getInstance()
-			.pickPower(params)
-		pickPowerObserver.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
+		PowerServiceIml.getInstance().pickPower(params).load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
 			override fun onSuccess(data: BaseData<Any>) {
 				// Hides the frame only after the server accepts the pick, so a failed request
 				// leaves it clickable again.
