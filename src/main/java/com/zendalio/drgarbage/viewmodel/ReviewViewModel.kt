@@ -21,7 +21,7 @@ class ReviewViewModel : BaseViewModel() {
     /**
      * Sends the entry as multipart form data and closes the screen once the server accepts it.
      */
-    fun upload(name: String, brief: String, iamgeUri: Uri?, entryId: String, classificationId: String) {
+    fun upload(name: String, brief: String, imageUri: Uri?, entryId: String, classificationId: String) {
 
         val body = getBody().apply {
             put("Token", SpUtils.getToken())
@@ -35,10 +35,10 @@ class ReviewViewModel : BaseViewModel() {
         // The Data part is always present; the Photo part is added only when an image URI is
         // given.
         val body2 = MultipartBody.Builder().addFormDataPart("Data", data)
-        if (iamgeUri != null) {
+        if (imageUri != null) {
             // File(URI) accepts only absolute file-scheme URIs and throws for others, so the image
             // must already be a local file.
-            val file = File(URI(iamgeUri.toString()))
+            val file = File(URI(imageUri.toString()))
             body2.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
         }
         EntryServiceIml.getInstance().upload(body2.build()).simpleSubscribeBy(mView, action = {

@@ -36,7 +36,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
     var classificationsBean: ClassificationsBean? = null
 
     var index = 0
-    var iamgeUri: Uri? = null
+    var imageUri: Uri? = null
     /**
      * Called by the binding's classification selector, so index always points into
      * cityGarbageClassifications when submit reads it.
@@ -119,7 +119,7 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
              "请输入垃圾名称".toast()
              return
          }
-        viewModel.upload(name.text.toString(),brief.text.toString(),iamgeUri,itemsBean!!.entryId,classificationsBean!!.cityGarbageClassifications[index].classificationId)
+        viewModel.upload(name.text.toString(),brief.text.toString(),imageUri,itemsBean!!.entryId,classificationsBean!!.cityGarbageClassifications[index].classificationId)
     }
     /**
      * 调整图片大小
@@ -146,10 +146,10 @@ class ReviewActivity : BaseActivity() , DataBindAdapter.SelectOnClickIndex {
      */
     private fun handleCropResult(data: Intent) {
         Glide.with(this).clear(openAlbumView)
-        // iamgeUri is only set after a successful crop, so a cancelled crop keeps the previous
+        // imageUri is only set after a successful crop, so a cancelled crop keeps the previous
         // image.
-        iamgeUri=UCrop.getOutput(data)
-        Glide.with(this).applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(iamgeUri).into(openAlbumView)
+        imageUri=UCrop.getOutput(data)
+        Glide.with(this).applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(imageUri).into(openAlbumView)
     }
 
 

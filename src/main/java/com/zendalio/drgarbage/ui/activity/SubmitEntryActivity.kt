@@ -33,7 +33,7 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
 
     // Index into the city's classifications; the first until one is chosen
     var index = 0
-    var iamgeUri: Uri? = null
+    var imageUri: Uri? = null
 
     override fun indexClick(i: Int) {
         index = i
@@ -82,7 +82,7 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
             "请输入垃圾名称".toast()
             return
         }
-        reviewViewModel.upload(binding.titleEdit.text.toString(), binding.contentEdit.text.toString(), iamgeUri, "",
+        reviewViewModel.upload(binding.titleEdit.text.toString(), binding.contentEdit.text.toString(), imageUri, "",
                 viewModel.classifications!!.cityGarbageClassifications[index].classificationId)
     }
 
@@ -108,7 +108,7 @@ class SubmitEntryActivity : BaseActivity(), DataBindAdapter.SelectOnClickIndex {
      */
     private fun handleCropResult(data: Intent) {
         Glide.with(this).clear(binding.photoView)
-        iamgeUri = UCrop.getOutput(data)
-        Glide.with(this).applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(iamgeUri).into(binding.photoView)
+        imageUri = UCrop.getOutput(data)
+        Glide.with(this).applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(imageUri).into(binding.photoView)
     }
 }
