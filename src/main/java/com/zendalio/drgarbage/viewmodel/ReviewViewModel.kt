@@ -31,17 +31,17 @@ class ReviewViewModel : BaseViewModel() {
             put("EntryId", entryId)
         }
         // The form field "Data" carries the JSON body encoded as Base64
-        val data = Base64.encodeToString(String(Gson().toJson(body).toByteArray(charset("UTF-8")), Charsets.UTF_8).toByteArray(charset("UTF-8")), 0)
+        val data = Base64.encodeToString(Gson().toJson(body).toByteArray(charset("UTF-8")), Base64.DEFAULT)
         // The Data part is always present; the Photo part is added only when an image URI is
         // given.
-        val body2 = MultipartBody.Builder().addFormDataPart("Data", data)
+        val form = MultipartBody.Builder().addFormDataPart("Data", data)
         if (imageUri != null) {
             // File(URI) accepts only absolute file-scheme URIs and throws for others, so the image
             // must already be a local file.
             val file = File(URI(imageUri.toString()))
-            body2.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
+            form.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
         }
-        EntryServiceIml.getInstance().upload(body2.build()).simpleSubscribeBy(mView, action = {
+        EntryServiceIml.getInstance().upload(form.build()).simpleSubscribeBy(mView, action = {
             mView.finish()
         })
     }
