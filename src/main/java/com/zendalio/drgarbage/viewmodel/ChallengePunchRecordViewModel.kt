@@ -13,14 +13,14 @@ class ChallengePunchRecordViewModel :BaseViewModel(){
     /**
      * The listener receives only the unwrapped payload; it never runs on failure.
      */
-    fun getDayHistory(date:String?,lisenter:(DayHistoryBean)->Unit){
+    fun getDayHistory(date:String?,listener:(DayHistoryBean)->Unit){
         val body = getBody()
         // A null date throws before any request is sent.
         body["SpecDay"]=date!!
         GameServiceIml.getInstance().getDayHistory(body).load(mView).subscribe(object :SimpleObserver<DayHistoryBean>(){
             override fun onSuccess(data: BaseData<DayHistoryBean>) {
               // A successful response with null data throws here instead of reaching the listener.
-              lisenter(data.data!!)
+              listener(data.data!!)
             }
         })
     }

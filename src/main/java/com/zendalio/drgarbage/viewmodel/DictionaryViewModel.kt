@@ -58,7 +58,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
             var pageIndex = ceil(adapter.list.size * 1.0 / 10000.0) + 1
             body["PageIndex"] = pageIndex.toInt().toString()
         }
-        val c = DictionaryServiceIml.getInstance().getListGarbages(body).simpleSubscribeBy(mView, onSuccess = {
+        val request = DictionaryServiceIml.getInstance().getListGarbages(body).simpleSubscribeBy(mView, onSuccess = {
             hideViewLoading()
             if (isRefresh) adapter.list.clear()
             adapter.list.addAll(it.data!!.items)
@@ -67,7 +67,7 @@ class DictionaryViewModel : BaseViewModel(), DataBindAdapter.SelectOnClickIndex 
 
         // Kept so a tab switch can dispose pending requests and stop stale results landing in the
         // adapter.
-        requestList.add(c)
+        requestList.add(request)
     }
 
     override fun indexClick(i: Int) {

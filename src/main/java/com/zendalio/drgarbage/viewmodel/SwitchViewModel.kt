@@ -61,7 +61,7 @@ class SwitchViewModel : BaseViewModel() {
         SwitchCityServiceIml.getInstance().setCurrentCity(body)
             .load(mView)
             .subscribe(object : SimpleObserver<Any>() {
-                override fun onSuccess(o: BaseData<Any>) {
+                override fun onSuccess(result: BaseData<Any>) {
                     // The stored user changes only after the server accepts the new city, and a
                     // stored user must already exist.
                     val user = SpUtils.getBasicUser()!!

@@ -23,7 +23,7 @@ import java.util.UUID
 
 class WelcomeViewModel : BaseViewModel() {
 
-    private fun reporDevice() {
+    private fun reportDevice() {
         // A fresh UUID is made on each registration attempt.
         val uuid = UUID.randomUUID()
         val application = Utils.getApp() as Application
@@ -59,7 +59,7 @@ class WelcomeViewModel : BaseViewModel() {
         // An empty string means no device id is stored. With an id and token, the token is
         // verified. With an id but no token, the login screen opens after two seconds.
         if (SpUtils.getDeviceId() == "") {
-            reporDevice()
+            reportDevice()
         } else if (SpUtils.getToken() != "") {
             verifyToken()
         } else {
