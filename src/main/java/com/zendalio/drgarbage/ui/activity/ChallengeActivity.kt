@@ -45,7 +45,7 @@ class ChallengeActivity : BaseActivity() {
     private var mCurrentIndex = 0
     private var mSoundPool= SoundPool(3, AudioManager.STREAM_MUSIC, 5)
     private val mSoundHashMap = HashMap<Int, Int>()
-    private val START_MUMIC = 10
+    private val START_MUSIC = 10
     private val RIGHT_MUSIC = 11
     private val WRONG_MUSIC = 12
     private var mHandler= Handler()
@@ -75,12 +75,12 @@ class ChallengeActivity : BaseActivity() {
     private lateinit var threeIv: ImageView
     private lateinit var fourIv: ImageView
     private lateinit var startLl: LinearLayout
-    private lateinit var palyTimeTipTv: TextView
+    private lateinit var playTimeTipTv: TextView
 
     private var mIsInGame = false
     private lateinit var mGameConfig: ClassificationsBean
     private var mPlayTime: Int? = 0
-    var i: Long = 0
+    var lastClickTime: Long = 0
 
 
     override fun initView() {
@@ -97,7 +97,7 @@ class ChallengeActivity : BaseActivity() {
         rightTv = findViewById(R.id.tv_total_right)
         chooseLl = findViewById(R.id.ll_choose)
         startLl = findViewById(R.id.ll_start_game)
-        palyTimeTipTv = findViewById(R.id.tv_play_time_tip)
+        playTimeTipTv = findViewById(R.id.tv_play_time_tip)
         // 选择题模块
         oneIv = findViewById(R.id.iv_one)
         twoIv = findViewById(R.id.iv_two)
@@ -111,7 +111,7 @@ class ChallengeActivity : BaseActivity() {
 
         // Sounds are loaded once and looked up by these keys in playMusic; playing before loading
         // finishes may be silent.
-        mSoundHashMap[START_MUMIC] = mSoundPool.load(this, R.raw.start, 1)
+        mSoundHashMap[START_MUSIC] = mSoundPool.load(this, R.raw.start, 1)
         mSoundHashMap[RIGHT_MUSIC] = mSoundPool.load(this, R.raw.yes, 1)
         mSoundHashMap[WRONG_MUSIC] = mSoundPool.load(this, R.raw.ohno, 1)
         initPop()
@@ -123,16 +123,16 @@ class ChallengeActivity : BaseActivity() {
         mResultPop.setListener(object : ChallengeResultPopup.ResultActionListener {
             override fun onResultClick(type: Int, info: ChallengeResultSubmitInfo?) {
                 val intent = Intent(this@ChallengeActivity, ChallengeAnswerActivity::class.java)
-                val answerList = java.util.ArrayList<QuestionBean.CardsBean>()
+                val answerList = ArrayList<QuestionBean.CardsBean>()
                 // The answer screen receives only the cards the player answered, together with the
                 // classification list used to label them.
                 for (bean in mQuestionList) {
-                    if (!TextUtils.isEmpty(bean.getChooseClassificationId())) {
+                    if (!TextUtils.isEmpty(bean.chooseClassificationId)) {
                         answerList.add(bean)
                     }
                 }
                 intent.putExtra("answer", answerList)
-                intent.putExtra("config", mGameConfig.getCityGarbageClassifications())
+                intent.putExtra("config", mGameConfig.cityGarbageClassifications)
                 intent.putExtra("playTime", mPlayTime)
                 startActivity(intent)
             }
@@ -307,10 +307,10 @@ class ChallengeActivity : BaseActivity() {
         // Only cards the player actually answered are sent; unanswered cards left when time ran
         // out are omitted.
         for (bean in mQuestionList) {
-            if (!TextUtils.isEmpty(bean.getChooseClassificationId())) {
+            if (!TextUtils.isEmpty(bean.chooseClassificationId)) {
                 val result = JSONObject()
-                result.put("classificationId", bean.getChooseClassificationId())
-                result.put("garbageId", bean.getGarbageId())
+                result.put("classificationId", bean.chooseClassificationId)
+                result.put("garbageId", bean.garbageId)
                 resultList.put(result)
             }
         }
@@ -326,9 +326,9 @@ class ChallengeActivity : BaseActivity() {
                 // The local play count is raised only after the server accepts the result, keeping
                 // the daily limit check in line with submitted games.
                 mPlayTime = mPlayTime!! + 1
-                palyTimeTipTv.setText("您今日挑战了${mPlayTime}次")
+                playTimeTipTv.setText("您今日挑战了${mPlayTime}次")
 
-                mResultPop.show(window.decorView, result.getData())
+                mResultPop.show(window.decorView, result.data)
             }
         })
     }
@@ -344,9 +344,9 @@ class ChallengeActivity : BaseActivity() {
     }
 
     private fun playMusic(type: Int) {
-        if (type == START_MUMIC) {
+        if (type == START_MUSIC) {
             mSoundPool.play(
-                mSoundHashMap[START_MUMIC]!!,
+                mSoundHashMap[START_MUSIC]!!,
                 1F,
                 1F,
                 0,
@@ -424,11 +424,11 @@ class ChallengeActivity : BaseActivity() {
     // 两次点击间隔需超过 1 秒
     private fun clickTime(): Boolean {
         // Debounce for the answer buttons: a tap within 1000 ms of the last accepted one is
-        // ignored, so one card cannot be answered twice. i starts at 0, so the first tap always
-        // passes.
-        if (System.currentTimeMillis() - this.i > 1000L) {
-            LogUtils.d(i)
-            i = System.currentTimeMillis()
+        // ignored, so one card cannot be answered twice. lastClickTime starts at 0, so the first
+        // tap always passes.
+        if (System.currentTimeMillis() - this.lastClickTime > 1000L) {
+            LogUtils.d(lastClickTime)
+            lastClickTime = System.currentTimeMillis()
             return true
         }
         return false
@@ -458,7 +458,7 @@ class ChallengeActivity : BaseActivity() {
         if (!mIsInGame) {
             mIsInGame = true
         }
-        playMusic(START_MUMIC)
+        playMusic(START_MUSIC)
         // Drops any countdown still pending, so a restarted game never runs two timers that each
         // tick and decrement the display.
         mHandler.removeCallbacksAndMessages(null)
@@ -579,10 +579,10 @@ class ChallengeActivity : BaseActivity() {
     }
 
     override fun setDataBinding() {
-        val inflate = LayoutInflater.from(this).inflate(R.layout.activity_challenge, null)
+        val view = LayoutInflater.from(this).inflate(R.layout.activity_challenge, null)
         // The challenge layout is inserted at index 0 of the base root layout, beneath any views
         // the base class adds.
-        getRootLayout().addView(inflate, 0)
+        getRootLayout().addView(view, 0)
     }
 
     override fun onDestroy() {
@@ -612,13 +612,13 @@ class ChallengeActivity : BaseActivity() {
                 override fun onSuccess(result: BaseData<PlayTimeBean>) {
                     // A response without data counts as zero plays today.
                     mPlayTime =
-                        if (result.data != null) result.data!!.getPlayTimes() else 0
+                        if (result.data != null) result.data!!.playTimes else 0
                     // Any non-zero count is shown as a number; zero shows the not-yet-played
                     // message.
                     if (mPlayTime == null || mPlayTime != 0) {
-                        palyTimeTipTv.setText("您今日挑战了${mPlayTime}次")
+                        playTimeTipTv.setText("您今日挑战了${mPlayTime}次")
                     } else {
-                        palyTimeTipTv.setText("你今天尚未发起挑战")
+                        playTimeTipTv.setText("你今天尚未发起挑战")
                     }
                 }
             })
