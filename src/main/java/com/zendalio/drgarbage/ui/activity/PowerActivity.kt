@@ -47,7 +47,7 @@ class PowerActivity : BaseActivity() {
 	private lateinit var sixScoreTv: TextView
 
 	// Time of the last accepted click, in milliseconds
-	var i: Long = 0
+	var lastClickTime: Long = 0
 	private var currentScore: Int? = 0
 
 	/**
@@ -61,9 +61,9 @@ class PowerActivity : BaseActivity() {
 		var flag = false
 		// Uses a strict greater-than, so a second click exactly 1000 ms after the last accepted
 		// one is still rejected. Rejected clicks do not move the window.
-		if (System.currentTimeMillis() - i > 1000) {
-			LogUtils.d(i)
-			i = System.currentTimeMillis()
+		if (System.currentTimeMillis() - lastClickTime > 1000) {
+			LogUtils.d(lastClickTime)
+			lastClickTime = System.currentTimeMillis()
 			flag = true
 		}
 		return flag
