@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     // Set while the first text emission (the initial value) has not been skipped yet
-    var s: Boolean = true
+    var skipInitialText: Boolean = true
     var spUserInfo: UserBean? = null
     lateinit var viewModel: DictionaryViewModel
     lateinit var dictionaryBinding: ActivityDictionaryBinding
@@ -59,13 +59,13 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // one, so a slower earlier query cannot land after a newer one.
         searchEditText.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
             override fun accept(t: CharSequence?) {
-                if (!s) for (it in viewModel.requestList) {
+                if (!skipInitialText) for (it in viewModel.requestList) {
                     it.dispose()
                 }
                 // textChanges emits the current text on subscribe; the flag swallows that one
                 // emission so opening the screen alone triggers no list reload.
-                if (s) {
-                    s = false
+                if (skipInitialText) {
+                    skipInitialText = false
                 } else
                     viewModel.getGarbageList(true)
             }
@@ -73,7 +73,7 @@ class DictionaryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun setDataBinding() {
-        dictionaryBinding = bindContentView(R.layout.activity_dictionary) as ActivityDictionaryBinding
+        dictionaryBinding = bindContentView(R.layout.activity_dictionary)
         viewModel = createViewModel(DictionaryViewModel::class.java)
         dictionaryBinding.dictionaryViewModel = viewModel
     }
