@@ -3,7 +3,6 @@ package com.zendalio.drgarbage.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.lx.mylibrary.base.BaseActivity
@@ -50,7 +49,7 @@ class RegisterActivity : BaseActivity() {
 
     override fun initView() {
         dataBinding =
-            bindContentView(R.layout.activity_register) as ActivityRegisterBinding
+            bindContentView(R.layout.activity_register)
         val clickListener = RegisterClickListener(dataBinding)
         dataBinding.setPresenter(clickListener)
         dataBinding.itemRegister3.registerInfo = clickListener
@@ -93,8 +92,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun showCropResult(data: Intent) {
-        val p1 = Glide.with(dataBinding.itemRegister3.backImage)
-        p1.clear(dataBinding.itemRegister3.backImage)
+        Glide.with(dataBinding.itemRegister3.backImage).clear(dataBinding.itemRegister3.backImage)
         val resultUri = UCrop.getOutput(data)
         viewModel.observableAvatar.set(resultUri)
 
@@ -133,7 +131,7 @@ class RegisterActivity : BaseActivity() {
             .set(data.getSerializableExtra("Citiy") as CityBean.CitiesBean)
         viewModel.observableCounties
             .set(data.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
-        (findViewById<View>(R.id.cityName) as TextView).text =
+        findViewById<TextView>(R.id.cityName).text =
             viewModel.observableProvince.get()!!.name + "/" + viewModel.observableCitiy.get()!!
                 .name + "/" + viewModel.observableCounties.get()!!.name
         // A new city invalidates any school, class and grade chosen under the old one, so all
@@ -160,9 +158,9 @@ class RegisterActivity : BaseActivity() {
         // The file name is derived from the current time, so each crop writes a new file under
         // cacheDir/crop instead of overwriting an earlier result.
         val name = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
-        val destUri =
+        val destPath =
             toDir.path + "/" + name
-        UCrop.of(srcUri, Uri.fromFile(File(destUri)))
+        UCrop.of(srcUri, Uri.fromFile(File(destPath)))
             .withAspectRatio(9f, 9f)
             .withMaxResultSize(512, 512)
             .start(this)
