@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 class MainActivity : BaseActivity() {
 
   //数据绑定实例
-  private lateinit var dataBindInflateView: ActivityMainBinding
+  private lateinit var binding: ActivityMainBinding
 
   /**
    * The avatar load force-unwraps the stored basic user, so this screen throws if no basic user
@@ -22,7 +22,7 @@ class MainActivity : BaseActivity() {
    */
   override fun setDataBinding() {
     //绑定activity_main.xml
-    dataBindInflateView = bindContentView(R.layout.activity_main)
+    binding = bindContentView(R.layout.activity_main)
     //获取用户信息
     val userInfo = SpUtils.getBasicUser()
     //加载用户头像
@@ -34,13 +34,13 @@ class MainActivity : BaseActivity() {
    * When no stored user info exists, the target is opened only after getUserInfo runs its
    * callback; otherwise it opens at once.
    */
-  fun <T : Activity> startAct(classzz: Class<T>) {
+  fun <T : Activity> startAct(activityClass: Class<T>) {
     if (SpUtils.getSpUserInfo() == null) {
       SpUtils.getUserInfo(view = this, userLisenter = {
-        ActivityUtils.startActivity(classzz)
+        ActivityUtils.startActivity(activityClass)
       })
     } else {
-      ActivityUtils.startActivity(classzz)
+      ActivityUtils.startActivity(activityClass)
     }
   }
 
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
     super.onResume()
     //更新用户信息
     SpUtils.getUserInfo(view = this, userLisenter = {
-      dataBindInflateView.userInfo = it
+      binding.userInfo = it
     })
   }
 }

@@ -29,7 +29,7 @@ class SchoolActivity : BaseActivity() {
     // returns the chosen school as the "school" extra.
     var schoolAdapter = SchoolAdapter()
     lateinit var viewModel: UserViewModel
-    lateinit var dataBindInflateView :ActivitySchoolBinding
+    lateinit var binding :ActivitySchoolBinding
     override fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
     }
@@ -87,7 +87,7 @@ class SchoolActivity : BaseActivity() {
     }
 
     override fun setDataBinding() {
-        dataBindInflateView=promptDataBinding(R.layout.activity_school)
+        binding=promptDataBinding(R.layout.activity_school)
     }
 
 }
