@@ -13,7 +13,7 @@ class WelcomeActivity : BaseActivity(), LifecycleObserver{
 
 
     override fun initData() {
-        val model = this.getViewModel(WelcomeViewModel::class.java)
+        this.getViewModel(WelcomeViewModel::class.java)
     }
 
     override fun initView() {
