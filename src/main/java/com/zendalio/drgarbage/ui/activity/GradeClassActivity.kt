@@ -37,25 +37,25 @@ class GradeClassActivity : BaseActivity() {
         val gson= Gson()
         // Grade options follow the school type; other schools are treated as kindergartens by name
         grade = if (schoolBean.type == 1)
-            grade1
+            kindergartenGrades
         else if (schoolBean.type == 2)
-            grade2
+            primaryGrades
         else if (schoolBean.type == 4)
-            grade3
+            juniorGrades
         else if (schoolBean.type == 6)
-            grade6
+            nineYearGrades
         else if (schoolBean.name.contains("幼儿") || schoolBean.name.contains("幼稚"))
-            grade1
+            kindergartenGrades
         else
-            grade6
+            nineYearGrades
         // The chosen JSON is an array of Name/Id objects, which Gson maps onto CountiesBean; grade
         // and class options use the same bean type so both can share one adapter class.
         val gradeList= gson.fromJson<List<CountiesBean>>(grade, object : TypeToken<List<CountiesBean>>() {}.type)
-        val classList= gson.fromJson<List<CountiesBean>>(classz, object : TypeToken<List<CountiesBean>>() {}.type)
-        LogUtils.d(grade.toString())
-        LogUtils.d(classz.toString())
-        countiesAdapter.data!!.addAll(gradeList)
-        countiesAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {
+        val classList= gson.fromJson<List<CountiesBean>>(classes, object : TypeToken<List<CountiesBean>>() {}.type)
+        LogUtils.d(grade)
+        LogUtils.d(classes)
+        gradeAdapter.data.addAll(gradeList)
+        gradeAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {
             override fun onItemClick(view: View, data: CountiesBean, position: Int) {
                 viewModel.selectedGrade.set(data)
                 // One RecyclerView serves both steps, so picking a grade swaps its adapter to the
@@ -63,7 +63,7 @@ class GradeClassActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.recyclerView).adapter=classAdapter
             }
         })
-        classAdapter.data!!.addAll(classList)
+        classAdapter.data.addAll(classList)
         classAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<CountiesBean> {
             override fun onItemClick(view: View, data: CountiesBean, position: Int) {
                 viewModel.selectedClass.set(data)
@@ -73,7 +73,7 @@ class GradeClassActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.recyclerView).visibility=View.GONE
             }
         })
-        findViewById<RecyclerView>(R.id.recyclerView).adapter=countiesAdapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter=gradeAdapter
         findViewById<View>(R.id.determine).setOnClickListener {
             val intent = Intent()
             // Both values are cast to nullable Serializable, so a missing selection is sent as a
@@ -86,7 +86,7 @@ class GradeClassActivity : BaseActivity() {
         findViewById<FrameLayout>(R.id.but_grade).setOnClickListener {
             findViewById<View>(R.id.determine).visibility=View.GONE
             findViewById<RecyclerView>(R.id.recyclerView).visibility=View.VISIBLE
-            findViewById<RecyclerView>(R.id.recyclerView).adapter=countiesAdapter
+            findViewById<RecyclerView>(R.id.recyclerView).adapter=gradeAdapter
             // Going back to grades clears the class, so a class picked under an earlier grade is
             // never returned with a new grade.
             viewModel.selectedClass.set(null)
@@ -110,19 +110,19 @@ class GradeClassActivity : BaseActivity() {
      * These property initializers run when the activity is constructed, so the strings already
      * hold their values when initData reads them.
      */
-    val grade1 = """[{"Name":"小班","Id":-2},{"Name":"中班","Id":-1},{"Name":"大班","Id":0}]"""
-    val grade2 = """[{"Name":"一年级","Id":1},{"Name":"二年级","Id":2},{"Name":"三年级","Id":3},{"Name":"四年级","Id":4},{"Name":"五年级","Id":5},{"Name":"六年级","Id":6}]"""
-    val grade3 = """[{"Name":"初一","Id":7}
+    val kindergartenGrades = """[{"Name":"小班","Id":-2},{"Name":"中班","Id":-1},{"Name":"大班","Id":0}]"""
+    val primaryGrades = """[{"Name":"一年级","Id":1},{"Name":"二年级","Id":2},{"Name":"三年级","Id":3},{"Name":"四年级","Id":4},{"Name":"五年级","Id":5},{"Name":"六年级","Id":6}]"""
+    val juniorGrades = """[{"Name":"初一","Id":7}
     ,{"Name":"初二","Id":8}
     ,{"Name":"初三","Id":9}
 ]"""
-    val grade6 = """[{"Name":"一年级","Id":1},{"Name":"二年级","Id":2},{"Name":"三年级","Id":3},{"Name":"四年级","Id":4},{"Name":"五年级","Id":5}
+    val nineYearGrades = """[{"Name":"一年级","Id":1},{"Name":"二年级","Id":2},{"Name":"三年级","Id":3},{"Name":"四年级","Id":4},{"Name":"五年级","Id":5}
     ,{"Name":"六年级","Id":6}
     ,{"Name":"初一","Id":7}
     ,{"Name":"初二","Id":8}
     ,{"Name":"初三","Id":9}
 ]"""
-    val classz = """[{"Name":"1班","Id":1},{"Name":"2班","Id":2},{"Name":"3班","Id":3},{"Name":"4班","Id":4},{"Name":"5班","Id":5},
+    val classes = """[{"Name":"1班","Id":1},{"Name":"2班","Id":2},{"Name":"3班","Id":3},{"Name":"4班","Id":4},{"Name":"5班","Id":5},
     {"Name":"6班","Id":6},
     {"Name":"7班","Id":7},
     {"Name":"8班","Id":8},
@@ -151,7 +151,7 @@ class GradeClassActivity : BaseActivity() {
     /**
      * Both adapters keep their items across swaps, so switching between steps needs no reload.
      */
-    val countiesAdapter = CountiesAdapter()
+    val gradeAdapter = CountiesAdapter()
     val classAdapter = CountiesAdapter()
     var grade = ""
 }
