@@ -1,6 +1,7 @@
 package com.zendalio.drgarbage.ui.activity
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.zxing.BarcodeFormat
@@ -69,10 +70,9 @@ class PersonalCenterActivity: BaseActivity() {
             for (y in 0 until width) {
                 for (x in 0 until height) {
                     if (matrix[x, y]) {
-                        // -0x1000000 is opaque black and -0x1 is opaque white in ARGB_8888.
-                        pixels[y * width + x] = -0x1000000
+                        pixels[y * width + x] = Color.BLACK
                     } else {
-                        pixels[y * width + x] = -0x1
+                        pixels[y * width + x] = Color.WHITE
                     }
                 }
             }
