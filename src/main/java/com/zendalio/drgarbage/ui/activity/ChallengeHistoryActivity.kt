@@ -86,7 +86,7 @@ class ChallengeHistoryActivity : BaseActivity() {
 
     class TitleViewHolder(itemView: View): ItemViewHolder(itemView)
 
-    class ShareViewHolder(itemView: View): ItemViewHolder(itemView) {
+    class HistoryViewHolder(itemView: View): ItemViewHolder(itemView) {
         var itemLayout: LinearLayout = itemView.findViewById(R.id.ll_item)
         var timeView: TextView = itemView.findViewById(R.id.tv_time)
         var recordView: TextView = itemView.findViewById(R.id.tv_record)
@@ -145,7 +145,7 @@ class ChallengeHistoryActivity : BaseActivity() {
             } else if (viewType == itemViewType) {
                 val itemView = LayoutInflater.from(context)
                     .inflate(R.layout.view_item_challenge_histories, parent, false)
-                return ShareViewHolder(itemView)
+                return HistoryViewHolder(itemView)
             }
             // Fallback for an unknown view type gives an empty placeholder view that
             // onBindViewHolder leaves untouched.
@@ -155,7 +155,7 @@ class ChallengeHistoryActivity : BaseActivity() {
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             if (holder is TitleViewHolder) {
                 (holder.itemView as TextView).text = items[position].title
-            } else if(holder is ShareViewHolder) {
+            } else if(holder is HistoryViewHolder) {
                 if (items[position].divider) {
                     holder.itemLayout.setBackgroundResource(R.drawable.challenge_answer_red_shape_rectangle)
                 } else {
