@@ -49,7 +49,7 @@ class UserViewModel : BaseViewModel() {
     val code = ObservableField("")
     val agree = ObservableBoolean(false)
     val observableProvince = ObservableField<CityBean>()
-    val observableCitiy = ObservableField<CityBean.CitiesBean>()
+    val observableCity = ObservableField<CityBean.CitiesBean>()
     val observableCounties = ObservableField<CountiesBean>()
     val observableSchool = ObservableField<SchoolBean.SchoolsBean>()
     val observableGrade = ObservableField<CountiesBean>()

@@ -127,12 +127,12 @@ class RegisterActivity : BaseActivity() {
     private fun setUpCity(data: Intent) {
         viewModel.observableProvince
             .set(data.getSerializableExtra("Province") as CityBean)
-        viewModel.observableCitiy
+        viewModel.observableCity
             .set(data.getSerializableExtra("Citiy") as CityBean.CitiesBean)
         viewModel.observableCounties
             .set(data.getSerializableExtra("Counties") as CityBean.CitiesBean.CountiesBean)
         findViewById<TextView>(R.id.cityName).text =
-            viewModel.observableProvince.get()!!.name + "/" + viewModel.observableCitiy.get()!!
+            viewModel.observableProvince.get()!!.name + "/" + viewModel.observableCity.get()!!
                 .name + "/" + viewModel.observableCounties.get()!!.name
         // A new city invalidates any school, class and grade chosen under the old one, so all
         // three are cleared.
