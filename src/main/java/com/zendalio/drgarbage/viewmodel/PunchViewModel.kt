@@ -143,7 +143,7 @@ class PunchViewModel : BaseViewModel() {
      * path. Each photo is labelled image/png whatever its real type.
      */
     fun submit(content: String, isClassified: Boolean, colorIndex: Int, details: List<Map<Any, Any>>, photoList: List<String>) {
-        val map = HashMap<String, Any?>();
+        val map = HashMap<String, Any?>()
         map["Token"] = SpUtils.getToken()
         val specDay = TimeUtils.getNowString(
             SimpleDateFormat(
@@ -158,16 +158,16 @@ class PunchViewModel : BaseViewModel() {
         map["IsClassified"] = isClassified
         map["ColorIndex"] = colorIndex
         map["Details"] = details
-        val json = GsonUtils.toJson(map);
-        val bytes = json.toByteArray();
+        val json = GsonUtils.toJson(map)
+        val bytes = json.toByteArray()
         // Base64.DEFAULT wraps lines, so the encoded field can contain newlines.
         val data = Base64.encodeToString(bytes, Base64.DEFAULT)
 
-        val builder = MultipartBody.Builder();
-        builder.addFormDataPart("Data", data);
-        for (p in photoList) {
-            val file = File(p);
-            builder.addFormDataPart("Photos", file.name, file.asRequestBody("image/png".toMediaType()));
+        val builder = MultipartBody.Builder()
+        builder.addFormDataPart("Data", data)
+        for (path in photoList) {
+            val file = File(path)
+            builder.addFormDataPart("Photos", file.name, file.asRequestBody("image/png".toMediaType()))
 
 
         }

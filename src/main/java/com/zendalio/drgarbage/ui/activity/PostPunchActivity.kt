@@ -71,7 +71,7 @@ class PostPunchActivity : BaseActivity(),DataBindAdapter.SelectOnClickIndex {
                         Matisse.obtainPathResult(data)
                     // New picks are appended. The picker limit in selectPhoto keeps the total at
                     // four or fewer.
-                    photoList.addAll(result);
+                    photoList.addAll(result)
                     setUpPhoto()
                 }
             }
