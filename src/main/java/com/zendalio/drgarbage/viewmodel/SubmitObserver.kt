@@ -29,7 +29,7 @@ class SubmitObserver(val viewModel: PunchViewModel) : SimpleObserver<Any>() {
             val jsonStr = data.data!!.toString()
             val obj = JSONObject(jsonStr)
             val score = obj["PlanScore"].toString()
-            binding.tvPoints.text = (score)
+            binding.tvPoints.text = score
         } catch (e: Exception) {
         }
         // Hiding loading waits for dismissal, so the spinner stays until the user closes the
