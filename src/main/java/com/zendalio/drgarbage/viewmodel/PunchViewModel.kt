@@ -29,14 +29,13 @@ import java.util.Locale
 class PunchViewModel : BaseViewModel() {
     var mPunchConfigBean = ObservableField<PunchConfigBean>()
     var adapter = CalendarAdapter()
-    var adapter2 = Calendar2Adapter()
+    var challengeAdapter = Calendar2Adapter()
     var listDisposable: Disposable? = null
     var listChallengeDisposable: Disposable? = null
     var mLoadBean = ObservableField<LoadBean>()
 
     fun getConfig() {
-        val config = CalendarServiceIml.getInstance().config
-        config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
+        CalendarServiceIml.getInstance().config.load(mView).subscribe(object : SimpleObserver<PunchConfigBean>() {
             override fun onFailure(errorMessage: String, e: Throwable) {
                 super.onFailure(errorMessage, e)
                 mView.hideLoading()
@@ -67,12 +66,11 @@ class PunchViewModel : BaseViewModel() {
                     )
         ) {
             val map = getBody()
-            map["Year"] = year.toString() + ""
+            map["Year"] = year.toString()
             // The month arrives zero-based from Calendar, while the server takes 1 to 12, so
             // January, passed as 0, is sent as "1".
-            map["Month"] = (month + 1).toString() + ""
-            val list = CalendarServiceIml.getInstance().getList(map)
-            list.load(mView).subscribe(object : SimpleObserver<PunchBean>() {
+            map["Month"] = (month + 1).toString()
+            CalendarServiceIml.getInstance().getList(map).load(mView).subscribe(object : SimpleObserver<PunchBean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Keeps the handle so the next getList call can cancel this request.
@@ -95,7 +93,7 @@ class PunchViewModel : BaseViewModel() {
      * @param month 月份
      */
     fun getListChallenge(year: Int, month: Int, upAdapter: ( DataChallengeDaysBean ) -> Unit ) {
-        // Cancels any earlier challenge request so only the latest month's days reach adapter2.
+        // Cancels any earlier challenge request so only the latest month's days reach challengeAdapter.
         listChallengeDisposable?.dispose()
         var calendar = Calendar.getInstance()
         // Same rule as getList: a month after the current one is skipped with no request.
@@ -107,18 +105,17 @@ class PunchViewModel : BaseViewModel() {
                     )
         ) {
             val map = getBody()
-            map["Year"] = year.toString() + ""
-            map["Month"] = (month + 1).toString() + ""
+            map["Year"] = year.toString()
+            map["Month"] = (month + 1).toString()
 
-            val listChallenge = CalendarServiceIml.getInstance().getListChallenge(map)
-            listChallenge.load(mView).subscribe(object : SimpleObserver<DataChallengeDaysBean>() {
+            CalendarServiceIml.getInstance().getListChallenge(map).load(mView).subscribe(object : SimpleObserver<DataChallengeDaysBean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     listChallengeDisposable = d
                 }
 
                 override fun onSuccess(data: BaseData<DataChallengeDaysBean>) {
-                    adapter2.refreshDiaries(data.data!!.days)
+                    challengeAdapter.refreshDiaries(data.data!!.days)
                     upAdapter.invoke(data.data!!)
                 }
             })
@@ -126,13 +123,12 @@ class PunchViewModel : BaseViewModel() {
         }
     }
 
-    fun load(stringExtra: String) {
+    fun load(diaryId: String) {
         val map = getBody()
 
-        map["DiaryId"] = stringExtra
+        map["DiaryId"] = diaryId
 
-        val load = CalendarServiceIml.getInstance().load(map)
-        load.load(mView).subscribe(object : SimpleObserver<LoadBean>() {
+        CalendarServiceIml.getInstance().load(map).load(mView).subscribe(object : SimpleObserver<LoadBean>() {
             override fun onSuccess(data: BaseData<LoadBean>) {
                 mLoadBean.set(data.data)
             }
@@ -146,10 +142,10 @@ class PunchViewModel : BaseViewModel() {
      * Posts the entry as one multipart form: a Base64 JSON "Data" part plus one "Photos" part per
      * path. Each photo is labelled image/png whatever its real type.
      */
-    fun submit(Content: String, IsClassified: Boolean, ColorIndex: Int, Details: List<Map<Any, Any>>, photoList: List<String>) {
-        val map = HashMap<String, Any?>();
+    fun submit(content: String, isClassified: Boolean, colorIndex: Int, details: List<Map<Any, Any>>, photoList: List<String>) {
+        val map = HashMap<String, Any?>()
         map["Token"] = SpUtils.getToken()
-        val sdf = TimeUtils.getNowString(
+        val specDay = TimeUtils.getNowString(
             SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
@@ -157,29 +153,28 @@ class PunchViewModel : BaseViewModel() {
         )
         // The day recorded is today on the device clock in the default locale, not a chosen
         // calendar day.
-        map["SpecDay"] = sdf
-        map["Content"] = Content
-        map["IsClassified"] = IsClassified
-        map["ColorIndex"] = ColorIndex
-        map["Details"] = Details
-        val json = GsonUtils.toJson(map);
-        val bytes = json.toByteArray();
+        map["SpecDay"] = specDay
+        map["Content"] = content
+        map["IsClassified"] = isClassified
+        map["ColorIndex"] = colorIndex
+        map["Details"] = details
+        val json = GsonUtils.toJson(map)
+        val bytes = json.toByteArray()
         // Base64.DEFAULT wraps lines, so the encoded field can contain newlines.
         val data = Base64.encodeToString(bytes, Base64.DEFAULT)
 
-        val builder = MultipartBody.Builder();
-        builder.addFormDataPart("Data", data);
-        for (p in photoList) {
-            val file = File(p);
-            builder.addFormDataPart("Photos", file.name, file.asRequestBody("image/png".toMediaType()));
+        val builder = MultipartBody.Builder()
+        builder.addFormDataPart("Data", data)
+        for (path in photoList) {
+            val file = File(path)
+            builder.addFormDataPart("Photos", file.name, file.asRequestBody("image/png".toMediaType()))
 
 
         }
 
-        val submit = CalendarServiceIml.getInstance().Submit(builder.build())
         // Loading is hidden only when the result dialog is dismissed, not when the response
         // arrives.
-        submit.load(mView).subscribe(SubmitObserver(this))
+        CalendarServiceIml.getInstance().Submit(builder.build()).load(mView).subscribe(SubmitObserver(this))
 
 
 

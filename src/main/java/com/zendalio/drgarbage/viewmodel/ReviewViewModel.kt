@@ -21,7 +21,7 @@ class ReviewViewModel : BaseViewModel() {
     /**
      * Sends the entry as multipart form data and closes the screen once the server accepts it.
      */
-    fun upload(name: String, brief: String, iamgeUri: Uri?, entryId: String, classificationId: String) {
+    fun upload(name: String, brief: String, imageUri: Uri?, entryId: String, classificationId: String) {
 
         val body = getBody().apply {
             put("Token", SpUtils.getToken())
@@ -31,18 +31,17 @@ class ReviewViewModel : BaseViewModel() {
             put("EntryId", entryId)
         }
         // The form field "Data" carries the JSON body encoded as Base64
-        val data = Base64.encodeToString(String(Gson().toJson(body).toByteArray(charset("UTF-8")), Charsets.UTF_8).toByteArray(charset("UTF-8")), 0)
+        val data = Base64.encodeToString(Gson().toJson(body).toByteArray(charset("UTF-8")), Base64.DEFAULT)
         // The Data part is always present; the Photo part is added only when an image URI is
         // given.
-        val body2 = MultipartBody.Builder().addFormDataPart("Data", data)
-        if (iamgeUri != null) {
+        val form = MultipartBody.Builder().addFormDataPart("Data", data)
+        if (imageUri != null) {
             // File(URI) accepts only absolute file-scheme URIs and throws for others, so the image
             // must already be a local file.
-            val file = File(URI(iamgeUri.toString()))
-            body2.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
+            val file = File(URI(imageUri.toString()))
+            form.addFormDataPart("Photo", file.name, file.asRequestBody("image/png".toMediaType()))
         }
-        val b = EntryServiceIml.getInstance().upload(body2.build())
-        b.simpleSubscribeBy(mView, onNext = {
+        EntryServiceIml.getInstance().upload(form.build()).simpleSubscribeBy(mView, onNext = {
             mView.finish()
         })
     }
@@ -54,8 +53,7 @@ class ReviewViewModel : BaseViewModel() {
         val body = getBody().apply {
             put("EntryId", id)
         }
-        val b = EntryServiceIml.getInstance().remove(body)
-        b.load(mView).subscribe(object : SimpleObserver<Any>() {
+        EntryServiceIml.getInstance().remove(body).load(mView).subscribe(object : SimpleObserver<Any>() {
             override fun onSuccess(data: BaseData<Any>) {
                 mView.finish()
             }

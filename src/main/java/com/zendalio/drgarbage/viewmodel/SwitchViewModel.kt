@@ -13,11 +13,11 @@ import com.lx.repository.bean.SwitchCityBean
 import com.lx.repository.bean.load
 import com.lx.repository.util.SpUtils
 import com.lx.repository.util.getBody
-import app.adapter.CityAdapter as SwitchCityAdapter
+import app.adapter.CityAdapter
 
 class SwitchViewModel : BaseViewModel() {
     var mSwitchCityBean = ObservableField<SwitchCityBean>()
-    var adapter = SwitchCityAdapter()
+    var adapter = CityAdapter()
 
     init {
         adapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SwitchCityBean.OpenCitiesBean> {
@@ -61,7 +61,7 @@ class SwitchViewModel : BaseViewModel() {
         SwitchCityServiceIml.getInstance().setCurrentCity(body)
             .load(mView)
             .subscribe(object : SimpleObserver<Any>() {
-                override fun onSuccess(o: BaseData<Any>) {
+                override fun onSuccess(result: BaseData<Any>) {
                     // The stored user changes only after the server accepts the new city, and a
                     // stored user must already exist.
                     val user = SpUtils.getBasicUser()!!

@@ -23,7 +23,7 @@ import java.util.UUID
 
 class WelcomeViewModel : BaseViewModel() {
 
-    private fun reporDevice() {
+    private fun reportDevice() {
         // A fresh UUID is made on each registration attempt.
         val uuid = UUID.randomUUID()
         val application = Utils.getApp() as Application
@@ -39,8 +39,7 @@ class WelcomeViewModel : BaseViewModel() {
         map["Brand"] = DeviceUtils.getManufacturer()
         // The signature is derived from the same UUID string sent as DeviceId.
         map["Sign"] = AppNetworkInterceptorIml.getSign(uuid.toString())
-        val b = UserServiceIml.getInstance().reporDevice(map).compose(bindToLifecycle<BaseData<Any>>())
-        b.simpleSubscribeBy(onNext = {
+        UserServiceIml.getInstance().reporDevice(map).compose(bindToLifecycle<BaseData<Any>>()).simpleSubscribeBy(onNext = {
             SpUtils.setDeviceId(uuid.toString())
             ActivityUtils.startActivity(LoginActivity::class.java)
             mView.finish()
@@ -52,8 +51,7 @@ class WelcomeViewModel : BaseViewModel() {
         val body = HashMap<String, String>()
         body["DeviceId"] = SpUtils.getDeviceId()
         body["Token"] = SpUtils.getToken()
-        val b = UserServiceIml.getInstance().verifyToken(body)
-        b.simpleSubscribeBy(onNext = TokenVerifiedAction)
+        UserServiceIml.getInstance().verifyToken(body).simpleSubscribeBy(onNext = TokenVerifiedAction)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -61,7 +59,7 @@ class WelcomeViewModel : BaseViewModel() {
         // An empty string means no device id is stored. With an id and token, the token is
         // verified. With an id but no token, the login screen opens after two seconds.
         if (SpUtils.getDeviceId() == "") {
-            reporDevice()
+            reportDevice()
         } else if (SpUtils.getToken() != "") {
             verifyToken()
         } else {

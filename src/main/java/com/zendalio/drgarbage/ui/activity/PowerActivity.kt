@@ -47,7 +47,7 @@ class PowerActivity : BaseActivity() {
 	private lateinit var sixScoreTv: TextView
 
 	// Time of the last accepted click, in milliseconds
-	var i: Long = 0
+	var lastClickTime: Long = 0
 	private var currentScore: Int? = 0
 
 	/**
@@ -61,17 +61,16 @@ class PowerActivity : BaseActivity() {
 		var flag = false
 		// Uses a strict greater-than, so a second click exactly 1000 ms after the last accepted
 		// one is still rejected. Rejected clicks do not move the window.
-		if (System.currentTimeMillis() - i > 1000) {
-			LogUtils.d(i)
-			i = System.currentTimeMillis()
+		if (System.currentTimeMillis() - lastClickTime > 1000) {
+			LogUtils.d(lastClickTime)
+			lastClickTime = System.currentTimeMillis()
 			flag = true
 		}
 		return flag
 	}
 
 	private fun loadPowerInfo() {
-		val powerList = PowerServiceIml.getInstance().powerList
-		powerList.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<PowerBean>() {
+		PowerServiceIml.getInstance().powerList.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<PowerBean>() {
 			override fun onSuccess(data: BaseData<PowerBean>) {
 				if (data.data?.items != null) {
 					if (data.data!!.items.size == 0) {
@@ -245,9 +244,7 @@ class PowerActivity : BaseActivity() {
 	private fun pickPower(view: FrameLayout, scoreInfo: ScoreInfo) {
 		val params = HashMap<String, String>()
 		params["ScoreId"] = scoreInfo.scoreId
-		val pickPowerObserver = PowerServiceIml.getInstance()
-			.pickPower(params)
-		pickPowerObserver.load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
+		PowerServiceIml.getInstance().pickPower(params).load(this).compose(bindToLifecycle()).subscribe(object : SimpleObserver<Any>() {
 			override fun onSuccess(data: BaseData<Any>) {
 				// Hides the frame only after the server accepts the pick, so a failed request
 				// leaves it clickable again.

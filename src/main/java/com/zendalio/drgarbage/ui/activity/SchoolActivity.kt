@@ -29,7 +29,7 @@ class SchoolActivity : BaseActivity() {
     // returns the chosen school as the "school" extra.
     var schoolAdapter = SchoolAdapter()
     lateinit var viewModel: UserViewModel
-    lateinit var dataBindInflateView :ActivitySchoolBinding
+    lateinit var binding :ActivitySchoolBinding
     override fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
     }
@@ -58,9 +58,9 @@ class SchoolActivity : BaseActivity() {
             }
         })
         schoolAdapter.setOnItemClickListener(object : BaseAdapter.ItemClickListener<SchoolBean.SchoolsBean>{
-            override fun onItemClick(v: View, t: SchoolBean.SchoolsBean, position: Int) {
-                schoolName.setText(t.name)
-                viewModel.observableSchool.set(t)
+            override fun onItemClick(view: View, data: SchoolBean.SchoolsBean, position: Int) {
+                schoolName.setText(data.name)
+                viewModel.observableSchool.set(data)
             }
         })
         // Confirm needs non-empty text; without a picked school it returns a school carrying only
@@ -87,7 +87,7 @@ class SchoolActivity : BaseActivity() {
     }
 
     override fun setDataBinding() {
-        dataBindInflateView=setDataBindInflateView(R.layout.activity_school)
+        binding=setDataBindInflateView(R.layout.activity_school)
     }
 
 }
